@@ -1,0 +1,268 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.android.billingclient.api.Purchase;
+import com.example.calendaradbapp.CalApplication;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+import com.odia.calendars.R;
+
+import app.billing.BillingHelper;
+import app.billing.BillingListener;
+import app.billing.PurchaseQuery;
+import app.billing.PurchaseResultListener;
+
+import g.e.b.c.a.e_2;
+import g.e.b.c.f.a.dl2;
+import g.e.b.c.f.a.i8;
+import g.e.b.c.f.a.io2;
+import g.e.b.c.f.a.lo2;
+import g.e.b.c.f.a.zk2;
+
+import util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Chooses and shows banner and full-screen ads for one activity, and checks purchases to decide
+ * whether ads show at all.
+ */
+public class AdManager implements BannerCallback, PurchaseResultListener, BillingListener {
+
+    public final AdHolder adHolder = new AdHolder();
+    public final Activity activity;
+    public AdManager(Activity activity) {
+        this.activity = activity;
+    }
+    // full ads methods
+    public void loadFullAd(Activity activity,  String adType, FullAdCallback callback){
+        Log.e("Ad support","full ad");
+
+        switch (adType) {
+            case "Google":
+                Log.e("Ad support","google full ad");
+
+                AdHolder adHolder = this.adHolder;
+                if (!AdPreferences.getInstance(activity).isFirstRun()) {
+                    if (!AdPreferences.getInstance(activity).isAdFree()) {
+                        if (AppUtils.isNetworkAvailable(activity)) {
+                            Log.e("Ad support","full ad request");
+                            // Created here but not shown; it is handed to the load callback, which
+                            // dismisses it.
+                            ProgressDialog dialog = new ProgressDialog(activity);
+                            dialog.setMessage(activity.getString(R.string.loading));
+                            dialog.setCancelable(false);
+                            lo2 requestBuilder = new lo2();
+                            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                            io2 adRequest = new io2(requestBuilder);
+                            String adUnitId = activity.getString(R.string.fullAd_id);
+                            InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(adHolder, callback, activity, dialog);
+                            g.e.b.c.c.k_2.p(activity, "Context cannot be null.");
+                            g.e.b.c.c.k_2.p(adUnitId, "AdUnitId cannot be null.");
+                            g.e.b.c.c.k_2.p(loadCallback, "LoadCallback cannot be null.");
+                            i8 adLoader = new i8(activity, adUnitId);
+                            try {
+                                adLoader.b.D2(dl2.a(activity, adRequest), new zk2<>(loadCallback, adLoader));
+                            } catch (RemoteException remoteException) {
+                                g.e.b.c.c.k_2.K2("#007 Could not call remote method.", remoteException);
+                                if (loadCallback.dialog.isShowing() && !loadCallback.activity.isFinishing()) {
+                                    loadCallback.dialog.dismiss();
+                                }
+                                loadCallback.callback.full_Ad_failed(loadCallback.activity.getString(R.string.fb_tag));
+                            }
+                            break;
+                        }
+                    }
+                    break;
+                }
+                break;
+            case "Fb":
+                Log.e("Ad support","fb full ad");
+
+
+                AdHolder adHolder1 =  this.adHolder;
+
+                if (!AdPreferences.getInstance(activity).isFirstRun()) {
+                    if (!AdPreferences.getInstance(activity).isAdFree()) {
+                        if (AppUtils.isNetworkAvailable(activity)) {
+                            // Replaces any earlier interstitial in the holder;
+                            // ShowInterstitialRunnable reads this field when it runs.
+                            adHolder1.interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_fullAd_id));
+                            ProgressDialog dialog =new ProgressDialog(activity);
+                              dialog.setIndeterminate(true);
+                            dialog.setMessage(activity.getString(R.string.loading));
+                            dialog.setCancelable(false);
+
+                            if (adHolder1.interstitialAd != null) {
+                                adHolder1.interstitialAd.loadAd();
+                            }
+
+                            FbInterstitialListener adListener1 = new FbInterstitialListener(adHolder1,dialog,activity ,callback);
+                            adHolder1.interstitialAd.buildLoadAdConfig().withAdListener(adListener1);
+                        }
+                        break;
+                    }
+                    break;
+                }
+                break;
+        }
+    }
+
+    // all banner methods
+
+    public final void showBanner(Activity activity, String adType, BannerCallback callback){
+
+        LinearLayout layout = (LinearLayout) activity.findViewById(R.id.banner_container);
+        AdView mView =  activity.findViewById(R.id.add_view);
+
+
+        switch (adType) {
+            case "Fb":
+
+                AdHolder adHolder2 = this.adHolder;
+                Context context = CalApplication.instance;
+                if (AppUtils.isNetworkAvailable(context)) {
+                    if (!AdPreferences.getInstance(context).isAdFree()) {
+                        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, context.getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+                        // Clears the previous banner so the container holds only one.
+                        if (layout.getChildCount() > 0) {
+                            layout.removeAllViews();
+                        }
+                        layout.addView(adView);
+                        adView.loadAd();
+                        adView.buildLoadAdConfig().withAdListener(new FbBannerListener(adHolder2, callback, layout));
+                        break;
+                    }
+                }
+                adHolder2.hideAds(layout, mView);
+                break;
+            case "Google":
+
+                AdHolder adHolder1 = this.adHolder;
+                Log.e("Ads","banner ad");
+                Context context1 =  CalApplication.instance;
+                if (AppUtils.isNetworkAvailable(context1)) {
+                    if (!AdPreferences.getInstance(context1).isAdFree()) {
+                        if (mView != null) {
+                            Log.e("Ads","banner ad in");
+
+
+                            mView.setVisibility(View.VISIBLE);
+                            e_2.a requestBuilder = new e_2.a();
+
+                            mView.a(new e_2(requestBuilder));
+
+                            mView.setAdListener(new BannerListener(adHolder1, layout, mView, callback));
+
+                        }
+                        break;
+                    }
+                }
+                adHolder1.hideAds(layout, mView);
+                break;
+            case "destroy":
+                AdHolder adHolder = this.adHolder;
+
+                adHolder.hideAds(layout, mView);
+                break;
+
+        }
+    }
+
+    /**
+     * On the first run, purchases are queried first and onPurchasesResult calls back here once
+     * first run is cleared. Offline on the first run, nothing happens and first run stays set.
+     */
+    public void showBannerAd() {
+        Log.e("Ad support","banner ad");
+        if(AdPreferences.getInstance(this.activity).isFirstRun()) {
+            if (AppUtils.isNetworkAvailable(this.activity)) {
+                BillingHelper helper = new BillingHelper(this.activity);
+                helper.billingClient.b(new PurchaseQuery(helper, "inapp", this, this));
+            }
+        }else{
+            if (AppUtils.isNetworkAvailable(this.activity) && !AdPreferences.getInstance(this.activity).isAdFree()) {
+                this.showBanner(this.activity, "Google",this);
+            }else{
+                this.showBanner(this.activity, "destroy",this);
+            }
+        }
+    }
+
+
+    /**
+     * A type equal to "Google" is dropped, so only other types are retried, and only while online
+     * and not ad-free.
+     */
+    public void retryBanner(String type){
+
+        if(AppUtils.isNetworkAvailable(activity)) {
+            if (!AdPreferences.getInstance(this.activity).isAdFree()) {
+                if(!"Google".equals(type)) {
+                    this.showBanner(this.activity, type,this);
+                }
+
+            }
+
+        }
+    }
+
+    @Override
+    public void onPurchasesResult(String purchaseType, Purchase.a purchases) {
+        AdPreferences.getInstance(this.activity).setFirstRun(false);
+        if(purchaseType.equals("inapp")) {
+            // Owning the ad-removal product sets ad-free and requests no banner.
+            if(hasPurchase(purchases,this.activity.getString(R.string.key_ads_remove))){
+                AdPreferences.getInstance(this.activity).setAdFree(true);
+            }else{
+
+                // This product only sets "horoadFree"; adFree keeps its stored value and the
+                // banner is still requested.
+                if(hasPurchase(purchases,"horoscope_ads.remove")){
+                    AdPreferences.getInstance(this.activity).preferences.edit().putBoolean("horoadFree",true).apply();
+                }else{
+                    AdPreferences.getInstance(this.activity).setAdFree(false);
+                    AdPreferences.getInstance(this.activity).preferences.edit().putBoolean("horoadFree",false).apply();
+
+                }
+                showBannerAd();
+            }
+        }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected(String purchaseType) {
+
+    }
+
+    @Override
+    public void BillingError(String billingError, String reason) {
+        // Makes the next showBannerAd run the purchase query again.
+        AdPreferences.getInstance(this.activity).setFirstRun(true);
+
+    }
+
+    /**
+     * False for a null or empty list; otherwise true when any purchase's a() equals productId.
+     */
+    public final boolean hasPurchase(Purchase.a purchase, String productId) {
+        List<Purchase> purchasesList = purchase.a;
+        if (purchasesList != null && purchasesList.size() > 0) {
+            for (Purchase input : purchasesList) {
+                if (input.a().equals(productId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+import com.odia.calendars.R;
+
+import g.e.b.c.a.l_2;
+
+public class InterstitialLoadCallback extends g.e.b.c.a.y.b {
+    public final FullAdCallback callback;
+    public final Activity activity;
+    public final ProgressDialog dialog;
+    public final AdHolder adHolder;
+
+    public InterstitialLoadCallback(AdHolder adHolder, FullAdCallback callback, Activity activity, ProgressDialog dialog) {
+        this.adHolder =adHolder;
+        this.callback = callback;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Dismisses the dialog only while it is showing and the activity is alive, then reports fb_tag
+     * to the callback.
+     */
+    @Override
+    public void a(l_2 loadAdError) {
+        if (dialog.isShowing() && !activity.isFinishing()) {
+            dialog.dismiss();
+        }
+
+        callback.full_Ad_failed(activity.getString(R.string.fb_tag));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+public final class ShowAdRunnable implements Runnable {
+    public final ProgressDialog dialog;
+    public final Activity activity;
+    public final g.e.b.c.a.y.a ad;
+
+    public ShowAdRunnable(ProgressDialog dialog, Activity activity, g.e.b.c.a.y.a ad) {
+        this.dialog = dialog;
+        this.activity = activity;
+        this.ad = ad;
+    }
+
+    /**
+     * Runs later, so each step rechecks that the activity is not finishing; a null ad only
+     * dismisses the dialog.
+     */
+    @Override
+    public final void run() {
+        ProgressDialog dialog     = this.dialog;
+        Activity activity = this.activity;
+        g.e.b.c.a.y.a ad         = this.ad;
+        if (dialog.isShowing() && !activity.isFinishing()) {
+            dialog.dismiss();
+        }
+        if (ad != null && !activity.isFinishing()) {
+            ad.a(activity);
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * Interface to share with Shop activity
+ */
+public interface ShopHost {
+}

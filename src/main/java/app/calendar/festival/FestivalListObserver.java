@@ -1,0 +1,52 @@
+package app.calendar.festival;
+
+import android.view.View;
+
+import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
+
+import app.util.AppUtils;
+
+import f.r.o;
+
+import java.util.List;
+
+public final class FestivalListObserver implements o {
+    public final FestivalActivity activity;
+
+    public FestivalListObserver(FestivalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        FestivalActivity activity = this.activity;
+        List list = (List) obj;
+        // A list of one entry or none leaves the adapter and the month label unchanged.
+        if (list.size() > 1) {
+            FestivalAdapter adapter = activity.adapter;
+            adapter.items = list;
+            if (adapter.clickListener != null) {
+                if (list.size() > 0) {
+                    adapter.notifyDataSetChanged();
+                    ((FestivalActivity) adapter.clickListener).binding.festivalList.setVisibility(View.VISIBLE);
+                    // the empty entry at position 10 is shown as a native ad
+                    if (list.size() >= 10) {
+                        // Inserted into the list the adapter already holds, so index 10 lines up
+                        // with the adapter's ad view type. Needs at least 10 entries.
+                        list.add(10, new FestivalEntry());
+                    }
+                } else {
+                    ((FestivalActivity) adapter.clickListener).binding.festivalList.setVisibility(View.GONE);
+                }
+            }
+            // Label shows the full month name and four-digit year in the app's locale.
+            activity.binding.monthText.setText(AppUtils.formatDate(activity.calendar, "MMMM yyyy", AppUtils.getLocale(activity)));
+        }
+        // every sixth update shows an ad
+        if (++activity.adCounter == 6) {
+            activity.adManager.showAd(activity, "Google", activity);
+            // The counter restarts at zero after each ad.
+            activity.adCounter = 0;
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package app.calendar.grid;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.holiday.HolidayItem;
+
+import base.util.CommonUtils;
+
+import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
+import com.example.calendaradbapp.panchang.PanchangBeen;
+
+import f.r.o;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Rebuilds the month grid from the received panchang list: leading padding cells, one cell per
+ * day, trailing padding cells, then the header texts and the adapter.
+ */
+public final class CalendarGridBinder implements o {
+    public final CalendarActivity activity;
+
+    @Override
+    public final void a(Object result) {
+        CalendarActivity activity = this.activity;
+        int languageIndex = 0;
+        activity.panchangList = (List<PanchangBeen>) result;
+        Log.e("prepareCalmGrid", "in");
+        activity.dayList.clear();
+        // 1 is Calendar.SUNDAY, so weeks start on Sunday.
+        activity.calendar.setFirstDayOfWeek(1);
+        activity.paddingMarked = false;
+        // Empty cells before the first day of the month
+        int paddingCount = (CommonUtils.getWeekdayOffset(activity.calendar) + 7 + 1 - 1) % 7;
+
+        int weekdayCounter;
+        Calendar eventCalendar;
+        for (int index = 0; index < paddingCount; ++index) {
+            CalendarDay paddingDay = new CalendarDay();
+            // Only the last leading cell gets isPadding. paddingMarked then stops the trailing
+            // loop from flagging another one.
+            if (index == paddingCount - 1) {
+                paddingDay.isPadding = true;
+                activity.paddingMarked = true;
+            }
+            activity.dayList.add(paddingDay);
+        }
+
+        if (activity.panchangList != null) {
+            // 5 is Calendar.DAY_OF_MONTH, so this is 28 to 31 depending on the month.
+            int daysInMonth = activity.calendar.getActualMaximum(5);
+            weekdayCounter = 0;
+
+            for (int dayOfMonth = 1; dayOfMonth <= daysInMonth; dayOfMonth++) {
+                CalendarDay day = new CalendarDay();
+                // Days past the end of the panchang list still get a cell, just without panchang
+                // data.
+                if (dayOfMonth - 1 < activity.panchangList.size()) {
+                    day.panchang = activity.panchangList.get(dayOfMonth - 1);
+                }
+                day.dayOfMonth = dayOfMonth;
+                day.weekdayIndex = (CommonUtils.getWeekdayOffset(activity.calendar) + 7 + dayOfMonth - 1) % 7;
+                if (dayOfMonth == 1) {
+                    weekdayCounter = (CommonUtils.getWeekdayOffset(activity.calendar) + 7 + dayOfMonth - 1) % 7;
+                }
+                weekdayCounter++;
+                if (weekdayCounter == 7) {
+                    weekdayCounter = 0;
+                }
+                // The calendar is moved to this day so the date checks below compare against it.
+                // After the loop it is left on the month's last day.
+                activity.calendar.set(5, dayOfMonth);
+
+                // The fourth holiday list fills the secondary event, the others the primary one
+                int listIndex = 0;
+                for (List<HolidayItem> list : activity.holidayLists) {
+                    eventCalendar = Calendar.getInstance();
+                    for (HolidayItem item : list) {
+                        if (item.subtitle != null) {
+                            TimeZone timezone = TimeZone.getDefault();
+                            Log.e("date", item.subtitle);
+                            Date date = CommonUtils.parseDate(item.subtitle);
+                            // Adds the default time zone's offset at that instant before reading
+                            // the date fields. For example, UTC+5:30 adds 19,800,000 ms.
+                            double offset = timezone.getOffset(date.getTime());
+                            date.setTime(date.getTime() + (int) offset);
+                            eventCalendar.setTime(date);
+                            // 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so an item matches only
+                            // on this cell's exact date.
+                            if (activity.calendar.get(1) == eventCalendar.get(1) && activity.calendar.get(2) == eventCalendar.get(2)) {
+                                if (activity.calendar.get(5) == eventCalendar.get(5)) {
+                                    if (listIndex == 3) {
+                                        day.hasHighlight = true;
+                                        FestivalNames.festivalIndex(item.getTitle());
+                                        day.secondaryEvent = item.getTitle();
+                                    } else {
+                                        // The first match from lists 0 to 2 wins. In list 3, each
+                                        // later match replaces the secondary event.
+                                        if (!day.hasPrimary) {
+                                            day.hasPrimary = true;
+                                            FestivalNames.festivalIndex(item.getTitle());
+                                            day.primaryEvent = item.getTitle();
+                                        }
+                                    }
+                                    if (day.hasPrimary && day.hasHighlight) {
+                                        // This leaves only the loop over the current list; the
+                                        // remaining lists are still scanned.
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+
+                    }
+                    listIndex++;
+                }
+                activity.dayList.add(day);
+            }
+        }
+        // Fill the grid up to the smaller size, or to the larger one when the days exceed it
+        int count;
+        int size = activity.dayList.size();
+        // A size exactly equal to minGridSize, or an empty list, gives count 0, so nothing is
+        // added. For example, 3 padding cells plus 30 days is 33; with minGridSize 35, two
+        // trailing cells are added.
+        if (size > 0 && size < activity.minGridSize) {
+            count = activity.minGridSize;
+        } else if (activity.dayList.size() > 0 && activity.dayList.size() > activity.minGridSize) {
+            count = activity.maxGridSize;
+        } else {
+            count = 0;
+        }
+
+
+        for (int i = activity.dayList.size(); i < count; i++) {
+            CalendarDay trailingDay = new CalendarDay();
+            if (!activity.paddingMarked) {
+                trailingDay.isPadding = true;
+                activity.paddingMarked = true;
+            }
+            activity.dayList.add(trailingDay);
+        }
+        activity.binding.header.monthText.setText(CommonUtils.formatDate(activity.calendar, "MMMM", CommonUtils.getLocale(activity)));
+        activity.binding.header.yearText.setText("" + Integer.parseInt(new SimpleDateFormat("yyyy").format(activity.calendar.getTime())));
+        // languageIndex is always 0 here. Codes in the first group read chandramasa entry 0, codes
+        // in the second read entry 1, and any other code keeps the previous month names.
+        if (activity.panchangList.size() > 0) {
+
+            switch (CommonUtils.getLanguageCode(languageIndex).toLowerCase()) {
+                case "bn":
+                case "en":
+                case "hi":
+                case "ml":
+                case "or":
+                case "ta":
+                    // Only the text before the first "-" is kept. For example, "A-B" gives "A".
+                    activity.firstChandramasa = ((String) activity.panchangList.get(0).getChandramasa().get(0)).split("-")[0];
+                    activity.lastChandramasa = ((String) activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(0)).split("-")[0];
+                    break;
+
+                case "gu":
+                case "kn":
+                case "mr":
+                case "te":
+
+                    activity.firstChandramasa = ((String) activity.panchangList.get(0).getChandramasa().get(1)).split("-")[0];
+                    activity.lastChandramasa = ((String) activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(1)).split("-")[0];
+                    break;
+
+            }
+
+        }
+
+        activity.binding.header.chandramasaText.setText(activity.firstChandramasa + " - " + activity.lastChandramasa);
+        Log.e("displaycalendargrid", "in");
+        // The first call builds the 7-column grid and its adapter. Later calls reuse the adapter
+        // and only swap month, year and items.
+        if (activity.gridAdapter == null) {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 7);
+            activity.binding.calendarRecycler.removeItemDecoration(null);
+            activity.binding.calendarRecycler.setLayoutManager(gridLayoutManager);
+            activity.binding.calendarRecycler.setNestedScrollingEnabled(false);
+            activity.gridAdapter = new CalendarGridAdapter(activity.dayList, activity.calendar.get(2), activity.calendar.get(1));
+            activity.binding.calendarRecycler.setAdapter(activity.gridAdapter);
+            activity.gridAdapter.listener = activity;
+        } else {
+            int month = activity.calendar.get(2);
+            int year = activity.calendar.get(1);
+            ArrayList<CalendarDay> list = activity.dayList;
+            activity.gridAdapter.month = month;
+            activity.gridAdapter.year = year;
+            // The adapter receives the same dayList instance that this method cleared and
+            // refilled.
+            activity.gridAdapter.items = list;
+            activity.gridAdapter.notifyDataSetChanged();
+        }
+        ViewTreeObserver viewTreeObserver = activity.binding.calendarRecycler.getViewTreeObserver();
+        // This listener re-enables navigation and shows the grid once layout finishes, then
+        // removes itself.
+        viewTreeObserver.addOnGlobalLayoutListener(new LayoutReadyListener(activity));
+
+        activity.showadd();
+
+    }
+
+    public CalendarGridBinder(CalendarActivity activity) {
+        this.activity = activity;
+    }
+}

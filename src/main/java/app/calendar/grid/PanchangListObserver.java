@@ -1,0 +1,24 @@
+package app.calendar.grid;
+
+import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
+
+import f.r.o;
+
+import java.util.List;
+
+/**
+ * Saves each value it receives as the activity's holiday lists. CalendarGridBinder reads these
+ * lists for event names.
+ */
+public final class PanchangListObserver implements o {
+    public final CalendarActivity activity;
+
+    @Override
+    public final void a(Object value) {
+        activity.holidayLists = (List) value;
+    }
+
+    public PanchangListObserver(CalendarActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,167 @@
+package app.events;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.example.calendaradbapp.events.MyReceiver;
+
+import g.e.e.i_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import util.AppUtils;
+
+public class EventStore {
+
+    public SharedPreferences preferences;
+
+    public Context context;
+
+    @SuppressLint("StaticFieldLeak")
+    public static EventStore instance;
+
+    /**
+     * Built lazily from the first context passed; contexts passed on later calls are ignored.
+     */
+    public static EventStore getInstance(Context context) {
+        if (instance == null) {
+            instance = new EventStore(context);
+        }
+        return instance;
+    }
+
+    /**
+     * event.position must be the entry's index in the stored list. Remaining entries are
+     * renumbered to their new index: removing 1 from three entries leaves positions 0 and 1. On a
+     * JSON error nothing is written.
+     */
+    public void removeEvent(Event event) {
+        String rawData = readRaw(event.prefKey);
+        try {
+            JSONArray array = new JSONArray(rawData);
+            Log.e("delete", "" + event.position);
+            Log.e("delete", "" + array.length());
+            array.remove(event.position);
+            JSONArray reindexed = new JSONArray();
+            for (int i = 0; i < array.length(); i++) {
+                i_2 gson = new i_2();
+                Event storedEvent = gson.b(array.getString(i), Event.class);
+                storedEvent.position = i;
+                reindexed.put(gson.h(storedEvent));
+            }
+            this.preferences.edit().putString(event.prefKey, reindexed.toString()).apply();
+        } catch (JSONException jsonException) {
+            jsonException.printStackTrace();
+        }
+    }
+
+    /**
+     * A missing key gives an empty list; a parse error returns whatever entries were read before
+     * it.
+     */
+    public ArrayList<Event> loadEvents(String key) {
+        Log.e("key in array", key);
+        String rawData = this.preferences.getString(key, null);
+        ArrayList<Event> events = new ArrayList<>();
+        if (rawData != null) {
+            try {
+                JSONArray array = new JSONArray(rawData);
+                for (int i = 0; i < array.length(); i++) {
+                    i_2 gson = new i_2();
+                    Event event = gson.b(array.getString(i), Event.class);
+                    events.add(event);
+                }
+            } catch (JSONException jsonException) {
+                jsonException.printStackTrace();
+            }
+        }
+        return events;
+    }
+
+    // Stores the event first in the list under the key; when isUpdate is set, the entry at its old position is dropped.
+    public final void saveEvent(String key, Event event, boolean isUpdate) {
+        Log.e("key", key);
+        String rawData = this.preferences.getString(key, null);
+        i_2 gson = new i_2();
+        JSONArray array = new JSONArray();
+        // An old position of -1 leaves skipIndex at -1, so no stored entry is skipped.
+        int oldPosition = event.position;
+        int skipIndex = -1;
+        if (oldPosition != -1)
+            skipIndex = oldPosition;
+        // The saved event always goes first: saving into a list of two gives it position 0 and the
+        // others 1 and 2.
+        event.position = 0;
+        event.prefKey = key;
+        if (rawData == null) {
+            Log.e("mshared data before", "null");
+            array.put(gson.h(event));
+        } else {
+            Log.e("mshared data before", this.preferences.getString(key, null));
+            array.put(gson.h(event));
+            try {
+                Event storedEvent;
+                JSONArray storedArray = new JSONArray(rawData);
+                for (int i = 0; i < storedArray.length(); i++) {
+                    // Without isUpdate every stored entry is kept; with it, the entry at the
+                    // event's old index is dropped.
+                    if (!isUpdate) {
+                        storedEvent = gson.b(storedArray.getString(i), Event.class);
+                        storedEvent.position = i + 1;
+                    } else if (i != skipIndex) {
+                        storedEvent = gson.b(storedArray.getString(i), Event.class);
+                        storedEvent.position = i + 1;
+                    } else {
+                        continue;
+                    }
+                    array.put(gson.h(storedEvent));
+                }
+            } catch (JSONException jsonException) {
+                Log.e("mshared data error", Objects.requireNonNull(jsonException.getLocalizedMessage()));
+            }
+        }
+        this.preferences.edit().putString(key, array.toString()).apply();
+        // The list was written above, so the stored entry keeps the unshifted time while
+        // event.calendar itself is moved below.
+        if (event.reminderEnabled) {
+            Log.e("remainder in", "in");
+            Calendar calendar = event.calendar;
+            int reminderType = event.reminderType;
+            // Reminder types 1, 2 and 3 move the calendar back by 10, 30 and 1 in the given
+            // fields; any other type leaves it unchanged.
+            if (reminderType == 1) {
+                calendar.add(12, -10);
+            } else if (reminderType == 2) {
+                calendar.add(12, -30);
+            } else if (reminderType == 3) {
+                calendar.add(11, -1);
+            }
+            Log.e("time in remainder", AppUtils.formatCalendar(calendar, "hh:mm a"));
+            Intent intent = new Intent(this.context, MyReceiver.class);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 1, intent, 134217728);
+            AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
+            if (alarmManager != null)
+                alarmManager.setRepeating(0, System.currentTimeMillis(), calendar.getTimeInMillis(), pendingIntent);
+        }
+        Log.e("mshared data after", this.preferences.getString(key, null));
+    }
+
+    public EventStore(Context context) {
+        this.context = context;
+        this.preferences = context.getSharedPreferences("events_pref", Context.MODE_PRIVATE);
+    }
+
+    public final String readRaw(String key) {
+        return this.preferences.getString(key, null);
+    }
+}

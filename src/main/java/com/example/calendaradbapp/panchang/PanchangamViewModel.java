@@ -1,0 +1,148 @@
+package com.example.calendaradbapp.panchang;
+
+import androidx.lifecycle.ViewModel;
+
+import com.example.calendaradbapp.CalApplication;
+
+import app.calendar.PanchangManager;
+import app.calendar.festival.FestivalEntry;
+import app.holiday.HolidayCalendarReader;
+import app.holiday.HolidayItem;
+import app.viewmodel.FastingConsumer;
+import app.viewmodel.HolidayConsumer;
+import utils.AppUtils;
+
+import f.r.n;
+
+import h.a.d_2;
+import h.a.i.b.b;
+import h.a.i.g.a;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+public class PanchangamViewModel extends ViewModel {
+
+    private b disposablePanchang;
+    private h.a.e.b disposableHoliday;
+    private b disposableFasting;
+    private final n<PanchangBeen> panchangBeenMutableLiveData = new n<>();
+    public n<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new n<>();
+    public n<List<HolidayItem>> holidaysBeanMutableLiveData = new n<>();
+
+    public void getFastingData(Calendar calendar) {
+        // The month's festivals are read on the calling thread, because the argument is evaluated
+        // before h.a.i.a.b.b is called.
+        h.a.i.a.b<List<FestivalEntry>> observable = h.a.i.a.b.b(PanchangManager.getInstance().panchangHelper.getMonthFestival(calendar));
+        disposableFasting = observable.f(a.a_4).c(a.a_4)
+                .d(new FastingConsumer(this), h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+    }
+
+    public void getHolidayData(Calendar calendar) {
+        HolidayCalendarReader dictionaryReader = PanchangManager.getInstance().dictionaryReader;
+        // The holiday XML is cached on the shared reader. It is reloaded, and keys are recomputed,
+        // only when nothing is loaded yet or the year changes.
+        if (dictionaryReader.nodeList == null || calendar.get(Calendar.YEAR) != dictionaryReader.year) {
+            dictionaryReader.year = calendar.get(Calendar.YEAR);
+            dictionaryReader.nodeList = AppUtils.loadNodeList(CalApplication.instance, AppUtils.getHolidayFileName(calendar.get(Calendar.YEAR)));
+            dictionaryReader.keys = dictionaryReader.getKeys();
+        }
+        Calendar cal = Calendar.getInstance();
+        ArrayList<HolidayItem> holidaysList = new ArrayList<>();
+        // idx is incremented before each group is read, so the first key has idx 1.
+        int idx = 0;
+        for (String key : dictionaryReader.keys) {
+            idx++;
+            ArrayList<HolidayItem> temp = new ArrayList<>();
+            NodeList fresoleItems = dictionaryReader.findChildNodes(key);
+            if (fresoleItems != null) {
+                Node monthItem = dictionaryReader.findNode(fresoleItems, calendar.get(Calendar.MONTH) + 1);
+                NodeList innerItems = monthItem != null ? monthItem.getChildNodes() : null;
+                if (innerItems != null) {
+                    for (int i = 0; i < innerItems.getLength(); i++) {
+                        HolidayItem info = new HolidayItem();
+                        Node dayItem = innerItems.item(i);
+                        if (dayItem.getNodeName().equals("dict")) {
+                            // The date text is the first child of the node just before each dict's
+                            // last child.
+                            String dateValue = dayItem.getLastChild().getPreviousSibling().getFirstChild().getNodeValue();
+                            TimeZone tz = TimeZone.getDefault();
+                            Date date = AppUtils.parseDate(dateValue);
+                            // Adds the default time zone's offset at that instant before the
+                            // fields are read; UTC+5:30 adds 19800000 ms. This can move a value
+                            // near midnight onto the next day.
+                            date.setTime(date.getTime() + (int) tz.getOffset(date.getTime()));
+                            cal.setTime(date);
+                            // Only holidays on exactly the requested day, month and year are kept,
+                            // even though the month lookup above already narrows the set.
+                            if (calendar.get(Calendar.MONTH) == cal.get(Calendar.MONTH)) {
+                                if (calendar.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
+                                    if (calendar.get(Calendar.DAY_OF_MONTH) == cal.get(Calendar.DAY_OF_MONTH)) {
+                                        info.title = dictionaryReader.getValue(dayItem);
+                                        info.subtitle = dateValue;
+                                        // the fourth key group is marked as selected
+                                        if (idx == 4) {
+                                            info.selected = true;
+                                        }
+                                        temp.add(info);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+            }
+            // Groups are appended in key order, so idx 4 entries come after the first three
+            // groups.
+            holidaysList.addAll(temp);
+        }
+
+        h.a.h.e.a.b justObservable = new h.a.h.e.a.b(holidaysList);
+        d_2 scheduler = h.a.j.a.a_4;
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        h.a.b observable1 = new h.a.h.e.a.e_2<>(justObservable, scheduler).a(scheduler);
+        HolidayConsumer consumer = new HolidayConsumer(this);
+        h.a.g.b onError = h.a.h.b.a.d;
+        h.a.g.a onComplete = h.a.h.b.a.b;
+        h.a.g.b onSubscribe = h.a.h.b.a.c;
+        h.a.h.d.b observer = new h.a.h.d.b<>(consumer, onError, onComplete, onSubscribe);
+        observable1.b(observer);
+        disposableHoliday = observer;
+    }
+
+    public void getPanchangDataByDay(Calendar calendar) {
+        // The day lookup runs on the calling thread while the argument is evaluated. It yields
+        // null when the day key is missing.
+        h.a.i.a.b<PanchangBeen> observable = h.a.i.a.b.b(PanchangManager.getInstance().panchangHelper.requestPanchangDataByDay(calendar));
+        disposablePanchang = observable.f(a.a_4).c(a.a_4)
+                .d(s -> {
+                    try {
+                        // Any exception thrown while handing s to the live data is printed and not
+                        // rethrown.
+                        panchangBeenMutableLiveData.i(s);
+                    } catch (Exception ignored) {
+                        ignored.printStackTrace();
+                    }
+                }, h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+    }
+
+    public n<PanchangBeen> getPanchangBeenMutableLiveData() {
+        return panchangBeenMutableLiveData;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (!disposablePanchang.h()) {
+            disposablePanchang.d();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.example.calendaradbapp.services;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.util.Log;
+
+import com.example.calendaradbapp.home.HomeActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.odia.calendars.R;
+
+import f.i.b.l_2;
+
+import g.e.d.u.t;
+
+import java.util.Random;
+
+/**
+ * Shows each incoming message as a notification that opens HomeActivity when tapped.
+ */
+public class FirebaseNotification extends FirebaseMessagingService {
+
+    public String logTag = FirebaseNotification.class.getName();
+
+    @Override
+    public void onNewToken(String s) {
+        Log.d(logTag, "Refreshed token: " + s);
+
+    }
+
+
+    @Override
+    public void onMessageReceived(t remoteMessage) {
+        Log.d(logTag, "From: " + remoteMessage.e.getString("from"));
+        if (remoteMessage.F().size() > 0) {
+            Log.d(logTag, "Message data payload: " + remoteMessage.F());
+        }
+        if (remoteMessage.F() != null) {
+            Log.d(logTag, "Message Notification Body: " + remoteMessage.I().b);
+        }
+        String title = remoteMessage.I().a;
+        String message = remoteMessage.I().b;
+
+        Intent intent = new Intent(this, HomeActivity.class);
+        // CLEAR_TOP brings an existing HomeActivity forward by closing the activities above it,
+        // instead of stacking a new copy.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // Every message uses request code 0 with FLAG_ONE_SHOT, so the pending intent can be sent
+        // only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                intent, PendingIntent.FLAG_ONE_SHOT);
+
+        Uri defaultSoundUri = RingtoneManager
+                .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The channel and the builder must use this same ID, or the notification goes to a channel
+        // that was never created.
+        String NOTIFICATION_CHANNEL_ID = "com.india.qualetec";
+
+        // Channels exist only from Android O; creating one that already exists with the same ID
+        // does not add a second.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+
+            String channelId = NOTIFICATION_CHANNEL_ID;
+
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
+
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "Notification", importance);
+
+            notificationChannel.setDescription("YOYO");
+            notificationChannel.enableLights(true);
+            notificationChannel.setLightColor(Color.BLUE);
+
+
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+
+        }
+        l_2 notificationBuilder =
+                new l_2(this, NOTIFICATION_CHANNEL_ID);
+
+
+        notificationBuilder.c(true);
+        notificationBuilder.s.when = System.currentTimeMillis();
+        notificationBuilder.s.icon = R.mipmap.ic_launcher;
+        notificationBuilder.e(title);
+        notificationBuilder.d(message);
+        notificationBuilder.h = l_2.b("Info");
+        notificationBuilder.g(defaultSoundUri);
+        notificationBuilder.s.vibrate = new long[]{0, 100, 200, 300};
+        notificationBuilder.f = pendingIntent;
+        notificationBuilder.s.icon = R.mipmap.ic_launcher;
+        notificationBuilder.f(BitmapFactory.decodeResource(this.getResources(), R.drawable.calendar));
+        notificationBuilder.o = this.getResources().getColor(R.color.clrBackground);
+
+        if (notificationManager != null) {
+            // A random ID keeps notifications from replacing each other; a repeated value would
+            // overwrite the earlier one.
+            notificationManager.notify(new Random().nextInt(), notificationBuilder.a());
+        }
+
+    }
+
+}

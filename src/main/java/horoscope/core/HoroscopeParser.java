@@ -1,0 +1,77 @@
+package horoscope.core;
+
+import android.util.Log;
+
+import horoscope.repository.DataCallback;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class HoroscopeParser {
+    /**
+     * Order matters: each name's index becomes rashiNumber, so ARIES is 0 and PISCES is 11.
+     */
+    public static final String RASHI_NAMES[] = {"ARIES","TAURUS","GEMINI","CANCER","LEO","VIRGO",
+            "LIBRA","SCORPIO","SAGITTARIUS","CAPRICORN","AQUARIUS","PISCES"};
+
+    /**
+     * Builds twelve entries from the top-level keys, plus twelve more from the "EN" object when it
+     * is present and non-empty. The callback runs on the disk thread, not the main thread.
+     */
+    public static void parseHoroscopes(JSONObject selectedObject, DataCallback callback) {
+        AppExecutors.getInstance().diskIO.execute(new Runnable() {
+            @Override
+            public void run() {
+                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> horoscopes =
+                        new ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData>();
+                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> test =
+                        new ArrayList<>();
+                JSONObject selectedLanguage = null;
+                // A missing "EN" key only leaves selectedLanguage null, and the second list then
+                // stays empty.
+                try {
+                    selectedLanguage = selectedObject.getJSONObject("EN");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                for (int index = 0; index < RASHI_NAMES.length; index++){
+                    try {
+                        String rashi = RASHI_NAMES[index];
+                        // optString does not throw on a missing key, so every sign still gets an
+                        // entry.
+                        String description = selectedObject.optString(RASHI_NAMES[index]);
+                        com.qualetec.horoscope_lib.model.HoroscopeData data = new com.qualetec.horoscope_lib.model.HoroscopeData();
+                        data.rashiNumber = index;
+                        data.rashiName = rashi;
+                        data.rashiDescription = description;
+                        horoscopes.add(data);
+
+                        if (selectedLanguage != null) {
+                            if (selectedLanguage.length() > 0){
+                                String testRashi = RASHI_NAMES[index];
+                                String testDescription = selectedLanguage.optString(RASHI_NAMES[index]);
+
+                                com.qualetec.horoscope_lib.model.HoroscopeData timestamp =
+                                        new com.qualetec.horoscope_lib.model.HoroscopeData();
+                                timestamp.rashiNumber = index;
+                                timestamp.rashiName = testRashi;
+                                timestamp.rashiDescription = testDescription;
+                                test.add(timestamp);
+
+                            }
+                        }
+
+                    } catch (Exception e){
+                        Log.d("parse", "horoscope data parsing exception");
+                    }
+                }
+                Log.d("horo_util", horoscopes.toString());
+                callback.onDataReady(horoscopes, test);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,11 @@
+package horoscope.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Declares no methods; WeeklyTimestampDaoImpl supplies the insert adapter and delete-all
+ * statement.
+ */
+@Dao
+public interface WeeklyTimestampDao {
+}

@@ -1,0 +1,340 @@
+package horoscope.repository;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
+import com.qualetec.horoscope_lib.model.HoroscopeData;
+
+import g.e.e.q;
+
+import horoscope.core.AppExecutors;
+import horoscope.core.HoroscopeParser;
+import horoscope.dao.HoroscopeDaoImpl;
+import horoscope.dao.HoroscopeListTypeToken;
+import horoscope.model.HoroscopeEntity;
+import horoscope.network.HoroscopeApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.c0;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches daily, weekly, monthly and yearly horoscopes for a rashi over the network and reads
+ * cached entries from the horoscope table. Each response callback parses the body, hands the
+ * entity to the listener and queues a save on the disk IO executor.
+ */
+public class HoroscopeRepository {
+
+    public static HoroscopeRepository instance;
+
+    public static final Object lock = new Object();
+
+    /**
+     * Returns the shared repository, creating it on the first call; the lock only wraps the
+     * construction.
+     */
+    public static HoroscopeRepository getInstance() {
+        if (instance == null) {
+            synchronized (lock) {
+                instance = new HoroscopeRepository();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Starts an asynchronous request; the result reaches the listener through DailyCallback and
+     * nothing is returned here. rashi is upper-cased before sending, so a null rashi throws here.
+     */
+    public void fetchDaily(final HoroscopeDatabase database,
+                           String base_url, String api_key,
+                           String rashi, String date,
+                           HoroscopeListener listener) {
+        Log.d("horo_repository", " :" + rashi + " " + date);
+        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+                .b(HoroscopeApi.class);
+        // The daily endpoint takes the date first and the rashi second, while the weekly, monthly
+        // and yearly calls take the rashi first; keep each argument order as it is.
+        m.d_2<q> call = api.getHoroscopeByDay(date, rashi.toUpperCase());
+        Log.d("horo_repository", "url : " + call.n().a_4);
+        call.y(new DailyCallback(this, database, listener));
+    }
+
+    /**
+     * Unlike the other fetches, this hands the response to the top-level WeeklyCallback class.
+     */
+    public void fetchWeekly(final HoroscopeDatabase database,
+                            String base_url, String api_key,
+                            String rashi, String date,
+                            HoroscopeListener listener) {
+        Log.e("horo_repository", " :" + rashi + " " + date);
+        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+                .b(HoroscopeApi.class);
+        m.d_2<q> call = api.getHoroscopeByWeek(rashi.toUpperCase(), date);
+        Log.e("horo_repository", "url :" + call.n().a_4);
+        call.y(new WeeklyCallback(this, database, listener));
+    }
+
+    public void fetchMonthly(final HoroscopeDatabase database,
+                             String base_url, String api_key,
+                             String rashi, String date,
+                             HoroscopeListener listener) {
+        Log.d("horo_repository", " :" + rashi + " " + date);
+        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+                .b(HoroscopeApi.class);
+        m.d_2<q> call = api.getHoroscopeByMonth(rashi.toUpperCase(), date);
+        Log.d("horo_repository", "url :" + call.n().a_4);
+        call.y(new MonthlyCallback(this, database, listener));
+    }
+
+    public void fetchYearly(final HoroscopeDatabase database,
+                            String base_url, String api_key,
+                            String rashi, String date,
+                            HoroscopeListener listener) {
+        Log.d("horo_repository", " :" + rashi + " " + date);
+        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+                .b(HoroscopeApi.class);
+        m.d_2<q> call = api.getHoroscopeByYear(rashi.toUpperCase(), date);
+        Log.d("horo_repository", "url :" + call.n().a_4);
+        call.y(new YearlyCallback(this, database, listener));
+    }
+
+    /**
+     * Reads the cached horoscope stored for the given date.
+     *
+     * @return the cached entry, or null if there is none
+     */
+    public HoroscopeEntity loadFromCache(HoroscopeDatabase database, String date) {
+        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDataDao();
+        f.u.h_2 query = f.u.h_2.l("SELECT * from horoscope WHERE date = ?", 1);
+        // A null date is bound as SQL NULL, and "date = NULL" is never true in SQL, so a null date
+        // always returns null.
+        if (date == null) {
+            query.q(1);
+        } else {
+            query.s(1, date);
+        }
+        horoscopeDao.database.b();
+        HoroscopeEntity horoscope = null;
+        // Runs synchronously on the calling thread; the refresh tasks call this from their run
+        // methods.
+        Cursor cursor = f.u.l.b.c(horoscopeDao.database, query, false, null);
+        try {
+            int dateIndex = f.i.b.f_2.x(cursor, "date");
+            int listIndex = f.i.b.f_2.x(cursor, "list");
+            int enListIndex = f.i.b.f_2.x(cursor, "en_list");
+            // Only the first matching row is read; any other rows with the same date are ignored.
+            if (cursor.moveToFirst()) {
+                horoscope = new HoroscopeEntity();
+                horoscope.date = cursor.getString(dateIndex);
+                String list = cursor.getString(listIndex);
+                // Both list columns hold JSON text decoded with the same list type. list holds the
+                // first list given to onDataReady and enList the second.
+                horoscope.list = (List) new g.e.e.i_2().c(list, new HoroscopeListTypeToken().b);
+                String enList = cursor.getString(enListIndex);
+                horoscope.enList = (List) new g.e.e.i_2().c(enList, new HoroscopeListTypeToken().b);
+            }
+        } finally {
+            // Runs even when decoding throws, so the exception reaches the caller without leaving
+            // the cursor open.
+            cursor.close();
+            query.y();
+        }
+        return horoscope;
+    }
+
+    /**
+     * Handles the daily response. A body without a non-empty "Date" value is reported as an error
+     * and nothing is cached.
+     */
+    private class DailyCallback implements m.f_2<q> {
+        private final HoroscopeDatabase database;
+        private final HoroscopeListener listener;
+
+        DailyCallback(HoroscopeRepository repository, HoroscopeDatabase database,
+                      HoroscopeListener listener) {
+            this.database = database;
+            this.listener = listener;
+        }
+
+        @Override
+        public void a(m.d_2<q> call, c0<q> response) {
+            try {
+                Log.d("horo_repository", "daily res : " + new g.e.e.i_2().g(response.b));
+                // optString returns "" when "Date" is absent, so a missing field and an empty one
+                // both take the error branch.
+                JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+                String date = jsonObject.optString("Date");
+                if (!"".equals(date))
+                    HoroscopeParser.parseHoroscopes(jsonObject, new DailyDataCallback(this, date));
+                else
+                    listener.onError(" daily horoscope data not available..");
+            } catch (Exception e) {
+                // Any exception while reading or parsing the body ends in the same message as
+                // missing data.
+                listener.onError(" daily horoscope data not available..");
+            }
+
+        }
+
+        @Override
+        public void b(m.d_2<q> call, Throwable throwable) {
+            // Request failure path: no entity is built and nothing is written to the database.
+            throwable.printStackTrace();
+            listener.onError(" exception daily horoscope data not available..");
+        }
+
+        /**
+         * Builds the entity under the date taken from the response, which is not necessarily the
+         * date that was requested.
+         */
+        private class DailyDataCallback extends DataCallback {
+
+            private final DailyCallback callback;
+            private final String date;
+
+            DailyDataCallback(DailyCallback daily, String date) {
+                this.callback = daily;
+                this.date = date;
+            }
+
+            @Override
+            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+
+                HoroscopeEntity horoscope = new HoroscopeEntity();
+                horoscope.date = date;
+                horoscope.list = dataList;
+                horoscope.enList = _dataList;
+                // The save is only queued, so onSuccess runs before the row is stored. A
+                // loadFromCache right after onSuccess may still miss it.
+                AppExecutors.getInstance().diskIO.execute(
+                        new SaveHoroscopeTask(callback.database, date, horoscope)
+                );
+                callback.listener.onSuccess(horoscope);
+            }
+        }
+    }
+
+    /**
+     * Same flow as DailyCallback, but saves through SaveMonthlyHoroscopeTask. The parse path and
+     * the failure path report different error texts.
+     */
+    private class MonthlyCallback implements m.f_2<q> {
+
+        private final HoroscopeDatabase database;
+        private final HoroscopeListener listener;
+
+        MonthlyCallback(HoroscopeRepository repository, HoroscopeDatabase database,
+                        HoroscopeListener listener) {
+            this.database = database;
+            this.listener = listener;
+        }
+
+        @Override
+        public void a(m.d_2<q> call, c0<q> response) {
+            try {
+                Log.d("horo_repository", "monthly res : " + new g.e.e.i_2().g(response.b));
+                JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+                String date = jsonObject.optString("Date");
+                if (!"".equals(date))
+                    HoroscopeParser.parseHoroscopes(jsonObject, new MonthlyDataCallback(this, date));
+                else
+                    listener.onError(" monthly horoscope data not available");
+            } catch (Exception e) {
+                listener.onError(" parse exce monthly horoscope data not available..");
+            }
+        }
+
+        @Override
+        public void b(m.d_2<q> call, Throwable throwable) {
+            throwable.printStackTrace();
+            listener.onError(" json exception monthly horoscope data not available..");
+        }
+
+        private class MonthlyDataCallback extends DataCallback {
+            private final MonthlyCallback callback;
+            private final String date;
+
+            MonthlyDataCallback(MonthlyCallback callback, String date) {
+                this.callback = callback;
+                this.date = date;
+            }
+
+            @Override
+            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+
+                HoroscopeEntity horoscope = new HoroscopeEntity();
+                horoscope.date = date;
+                horoscope.list = dataList;
+                horoscope.enList = _dataList;
+                AppExecutors.getInstance().diskIO.execute(
+                        new SaveMonthlyHoroscopeTask(callback.database, date, horoscope)
+                );
+                callback.listener.onSuccess(horoscope);
+            }
+        }
+    }
+
+    /**
+     * Same flow as DailyCallback, but saves through SaveYearlyHoroscopeTask.
+     */
+    private class YearlyCallback implements m.f_2<q> {
+
+        private final HoroscopeDatabase database;
+        private final HoroscopeListener listener;
+
+        YearlyCallback(HoroscopeRepository repository, HoroscopeDatabase database,
+                       HoroscopeListener listener) {
+            this.database = database;
+            this.listener = listener;
+        }
+
+        @Override
+        public void a(m.d_2<q> call, c0<q> response) {
+            try {
+                Log.d("horo_repository", "yearly res : " + new g.e.e.i_2().g(response.b));
+                JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+                String date = jsonObject.optString("Date");
+                if (!"".equals(date))
+                    HoroscopeParser.parseHoroscopes(jsonObject, new YearlyDataCallback(this, date));
+                else
+                    listener.onError(" yearly horoscope data not available..");
+            } catch (Exception e) {
+                listener.onError(" parse exce yearly horoscope data not available..");
+            }
+        }
+
+        @Override
+        public void b(m.d_2<q> call, Throwable throwable) {
+            throwable.printStackTrace();
+            listener.onError(" json exception yearly horoscope data not available..");
+        }
+
+        private class YearlyDataCallback extends DataCallback {
+            private final YearlyCallback callback;
+            private final String date;
+
+            YearlyDataCallback(YearlyCallback callback, String date) {
+                this.callback = callback;
+                this.date = date;
+            }
+
+            @Override
+            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+
+                HoroscopeEntity horoscope = new HoroscopeEntity();
+                horoscope.date = date;
+                horoscope.list = dataList;
+                horoscope.enList = _dataList;
+                AppExecutors.getInstance().diskIO.execute(
+                        new SaveYearlyHoroscopeTask(callback.database, date, horoscope)
+                );
+                callback.listener.onSuccess(horoscope);
+            }
+        }
+    }
+}

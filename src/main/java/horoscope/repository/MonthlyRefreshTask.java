@@ -1,0 +1,98 @@
+package horoscope.repository;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Log;
+
+import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
+
+import horoscope.dao.MonthlyTimestampDaoImpl;
+import horoscope.model.HoroscopeEntity;
+import horoscope.model.MonthlyTimestamp;
+
+import java.util.Calendar;
+
+/**
+ * Decides between a network fetch and the cached monthly entry, using the saved time in
+ * monthly_timestamp.
+ */
+public class MonthlyRefreshTask implements Runnable {
+
+    private final HoroscopeRepository repository;
+    private final Context context;
+    private final String baseUrl, apiKey, sign, date;
+    private final HoroscopeListener listener;
+
+    public MonthlyRefreshTask(HoroscopeRepository repository, Context context,
+                              String baseUrl, String apiKey,
+                              String sign, String date,
+                              HoroscopeListener listener) {
+        this.repository = repository;
+        this.context = context;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
+        this.sign = sign;
+        this.date = date;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
+
+        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        f.u.h_2 query = f.u.h_2.l("SELECT * from monthly_timestamp", 0);
+        monthlyTimestampDao.database.b();
+        MonthlyTimestamp monthlyTimestamp = null;
+        Cursor cursor = f.u.l.b.c(monthlyTimestampDao.database, query, false, null);
+        try {
+            int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
+            // Only the first row counts. With no row there is no timestamp, so the cache is tried
+            // first.
+            if (cursor.moveToFirst()) {
+                monthlyTimestamp = new MonthlyTimestamp();
+                monthlyTimestamp.timestamp = cursor.getLong(timestampIndex);
+            }
+        } finally {
+            cursor.close();
+            query.y();
+        }
+        boolean fetchFlag = false;
+        if (monthlyTimestamp != null) {
+            long timestamp = monthlyTimestamp.timestamp;
+            Calendar currentCalendar = Calendar.getInstance();
+            Calendar diffCalendar = Calendar.getInstance();
+            diffCalendar.setTimeInMillis(timestamp);
+            int diff = 0;
+
+            try {
+                int currentMonth = currentCalendar.get(Calendar.MONTH);
+                int diffMonth = diffCalendar.get(Calendar.MONTH);
+                // Calendar.MONTH is zero-based and the year is ignored. Saved in March (2) and now
+                // June (5) gives 3. Saved in November (10) and now January (0) gives -10, which
+                // never forces a fetch.
+                diff = currentMonth - diffMonth;
+            } catch (Exception e) {
+                Log.d("date", "exception in pasring date ");
+            }
+
+            // A gap of exactly one month does not force a fetch; only two or more does.
+            if (diff > 1) {
+                fetchFlag = true;
+            }
+        }
+        if (fetchFlag) {
+            repository.fetchMonthly(database, baseUrl, apiKey, sign, date, listener);
+        } else {
+            // Reads the horoscope table by date. A miss falls back to the network.
+            HoroscopeEntity horoscope = repository.loadFromCache(database, date);
+            if (horoscope != null) {
+                // Called on whichever thread runs this task.
+                listener.onSuccess(horoscope);
+            } else {
+                repository.fetchMonthly(database, baseUrl, apiKey, sign, date, listener);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package horoscope.repository;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Log;
+
+import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
+
+import horoscope.dao.WeeklyTimestampDaoImpl;
+import horoscope.model.HoroscopeEntity;
+import horoscope.model.WeeklyTimestamp;
+
+import java.util.Calendar;
+
+/**
+ * Decides between a network fetch and the cached weekly entry, using the saved time in
+ * week_timestamp.
+ */
+public class WeeklyRefreshTask implements Runnable {
+
+    private final HoroscopeRepository repository;
+    private final Context context;
+    private final String baseUrl, apiKey, sign, date;
+    private final HoroscopeListener listener;
+
+    public WeeklyRefreshTask(HoroscopeRepository repository, Context context,
+                             String baseUrl, String apiKey,
+                             String sign, String date,
+                             HoroscopeListener listener) {
+        this.repository = repository;
+        this.context = context;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
+        this.sign = sign;
+        this.date = date;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
+
+        WeeklyTimestampDaoImpl weeklyTimestampDao = (WeeklyTimestampDaoImpl) database.getWeeklyTimestampDao();
+        f.u.h_2 query = f.u.h_2.l("SELECT * from week_timestamp", 0);
+        weeklyTimestampDao.database.b();
+        WeeklyTimestamp weeklyTimestamp = null;
+        Cursor cursor = f.u.l.b.c(weeklyTimestampDao.database, query, false, null);
+        try {
+            int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
+            // Only the first row counts. With no row there is no timestamp, so the cache is tried
+            // first.
+            if (cursor.moveToFirst()) {
+                weeklyTimestamp = new WeeklyTimestamp();
+                weeklyTimestamp.timestamp = cursor.getLong(timestampIndex);
+            }
+        } finally {
+            cursor.close();
+            query.y();
+        }
+        boolean fetchFlag = false;
+        if (weeklyTimestamp != null) {
+            long timestamp = weeklyTimestamp.timestamp;
+            Calendar currentCalendar = Calendar.getInstance();
+            Calendar diffCalendar = Calendar.getInstance();
+            diffCalendar.setTimeInMillis(timestamp);
+            int diff = 0;
+
+            try {
+                int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
+                int diffWeek = diffCalendar.get(Calendar.WEEK_OF_YEAR);
+                // Compares week-of-year numbers only and ignores the year. Saved in week 3 and now
+                // week 27 gives 24. Saved in week 50 and now week 2 gives -48, which never forces
+                // a fetch.
+                diff = currentWeek - diffWeek;
+            } catch (Exception e) {
+                Log.d("date", "exception in pasring date ");
+            }
+
+            // A refresh is forced only when the weeks are at least 24 apart.
+            if (diff >= 24) {
+                fetchFlag = true;
+            }
+        }
+        if (fetchFlag) {
+            repository.fetchWeekly(database, baseUrl, apiKey, sign, date, listener);
+        } else {
+            // Reads the horoscope table by date. A miss falls back to the network, so an empty
+            // cache still fetches.
+            HoroscopeEntity horoscope = repository.loadFromCache(database, date);
+            if (horoscope != null) {
+                // Called on whichever thread runs this task.
+                listener.onSuccess(horoscope);
+            } else {
+                repository.fetchWeekly(database, baseUrl, apiKey, sign, date, listener);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package horoscope.repository;
+
+import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
+
+import horoscope.dao.HoroscopeDaoImpl;
+import horoscope.dao.YearlyTimestampDaoImpl;
+import horoscope.model.HoroscopeEntity;
+import horoscope.model.YearlyTimestamp;
+
+import java.util.Date;
+
+/**
+ * Replaces the stored horoscope row for one year and records the current time.
+ */
+public final class YearlyFetchTask implements Runnable {
+
+    public final HoroscopeDatabase database;
+    public final String date;
+    public final HoroscopeEntity entity;
+
+    public YearlyFetchTask(HoroscopeDatabase database, String year, HoroscopeEntity entity) {
+        this.database = database;
+        this.date = year;
+        this.entity = entity;
+    }
+
+    /**
+     * Clears first because both later inserts use OR ABORT and would fail on a duplicate key. Each
+     * step commits separately, so the run as a whole is not atomic.
+     */
+    @Override
+    public void run() {
+        ((YearlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
+        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
+        YearlyTimestamp timestamp = new YearlyTimestamp();
+        Date today = new Date();
+        timestamp.timestamp = today.getTime();
+        // Uses the adapter directly inside its own transaction, which rolls back if the insert
+        // throws.
+        YearlyTimestampDaoImpl timestampDao = (YearlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        timestampDao.__db.assertNotSuspendingTransaction();
+        timestampDao.__db.beginTransaction();
+        try {
+            timestampDao.__insertionAdapterOfYearlyTimestamp.insert(timestamp);
+            timestampDao.__db.setTransactionSuccessful();
+        } finally {
+            timestampDao.__db.endTransaction();
+        }
+        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).insert(entity);
+    }
+}
