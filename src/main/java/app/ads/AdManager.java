@@ -27,7 +27,7 @@ import g.e.b.c.f.a.io2;
 import g.e.b.c.f.a.lo2;
 import g.e.b.c.f.a.zk2;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import java.util.List;
 

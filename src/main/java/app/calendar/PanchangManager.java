@@ -7,7 +7,7 @@ import com.example.calendaradbapp.panchang.PanchangamHelper;
 import app.holiday.HolidayCalendarReader;
 import app.holiday.HolidayItem;
 
-import common.util.helpers.CommonUtils;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public class PanchangManager {
         // The document is reloaded only when the requested year changes
         if (reader.document == null || year != reader.year) {
             reader.year = year;
-            reader.document = CommonUtils.loadXmlDocument(CalApplication.appContext, CommonUtils.getYearFileName(year));
+            reader.document = AppUtils.loadXmlDocument(CalApplication.instance, AppUtils.getHolidayFileName(year));
             reader.sectionNames = reader.readSectionNames();
         }
         List<List<HolidayItem>> result = new ArrayList<>();

@@ -19,7 +19,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 public class EventStore {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.calendar.prefs.PrefsStore;
+import app.calendar.core.prefs.PrefsStore;
 
 import com.odia.calendars.R;
 

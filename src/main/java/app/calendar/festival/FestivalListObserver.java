@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import f.r.o;
 

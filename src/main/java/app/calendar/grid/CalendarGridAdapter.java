@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.odia.calendars.R;
 
 import app.ads.AdPreferences;
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.holiday.HolidayItem;
 
-import base.util.CommonUtils;
+import utils.AppUtils;
 
 import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
 import com.example.calendaradbapp.panchang.PanchangBeen;
@@ -39,7 +39,7 @@ public final class CalendarGridBinder implements o {
         activity.calendar.setFirstDayOfWeek(1);
         activity.paddingMarked = false;
         // Empty cells before the first day of the month
-        int paddingCount = (CommonUtils.getWeekdayOffset(activity.calendar) + 7 + 1 - 1) % 7;
+        int paddingCount = (AppUtils.getWeekdayOffset(activity.calendar) + 7 + 1 - 1) % 7;
 
         int weekdayCounter;
         Calendar eventCalendar;
@@ -67,9 +67,9 @@ public final class CalendarGridBinder implements o {
                     day.panchang = activity.panchangList.get(dayOfMonth - 1);
                 }
                 day.dayOfMonth = dayOfMonth;
-                day.weekdayIndex = (CommonUtils.getWeekdayOffset(activity.calendar) + 7 + dayOfMonth - 1) % 7;
+                day.weekdayIndex = (AppUtils.getWeekdayOffset(activity.calendar) + 7 + dayOfMonth - 1) % 7;
                 if (dayOfMonth == 1) {
-                    weekdayCounter = (CommonUtils.getWeekdayOffset(activity.calendar) + 7 + dayOfMonth - 1) % 7;
+                    weekdayCounter = (AppUtils.getWeekdayOffset(activity.calendar) + 7 + dayOfMonth - 1) % 7;
                 }
                 weekdayCounter++;
                 if (weekdayCounter == 7) {
@@ -87,7 +87,7 @@ public final class CalendarGridBinder implements o {
                         if (item.subtitle != null) {
                             TimeZone timezone = TimeZone.getDefault();
                             Log.e("date", item.subtitle);
-                            Date date = CommonUtils.parseDate(item.subtitle);
+                            Date date = AppUtils.parseDate(item.subtitle);
                             // Adds the default time zone's offset at that instant before reading
                             // the date fields. For example, UTC+5:30 adds 19,800,000 ms.
                             double offset = timezone.getOffset(date.getTime());
@@ -148,13 +148,13 @@ public final class CalendarGridBinder implements o {
             }
             activity.dayList.add(trailingDay);
         }
-        activity.binding.header.monthText.setText(CommonUtils.formatDate(activity.calendar, "MMMM", CommonUtils.getLocale(activity)));
+        activity.binding.header.monthText.setText(AppUtils.formatDate(activity.calendar, "MMMM", AppUtils.getLocale(activity)));
         activity.binding.header.yearText.setText("" + Integer.parseInt(new SimpleDateFormat("yyyy").format(activity.calendar.getTime())));
         // languageIndex is always 0 here. Codes in the first group read chandramasa entry 0, codes
         // in the second read entry 1, and any other code keeps the previous month names.
         if (activity.panchangList.size() > 0) {
 
-            switch (CommonUtils.getLanguageCode(languageIndex).toLowerCase()) {
+            switch (AppUtils.getLanguageCode(languageIndex).toLowerCase()) {
                 case "bn":
                 case "en":
                 case "hi":

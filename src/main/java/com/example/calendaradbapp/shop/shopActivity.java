@@ -13,7 +13,8 @@ import app.billing.BillingListener;
 import app.billing.PurchaseResultListener;
 import libs.billing.client.core.QueryPurchasesTask;
 import app.billing.ShopHost;
-import libs.common.utils.Utils;
+import utils.AppUtils;
+import app.common.helper.ContextHelper;
 
 import com.android.billingclient.api.Purchase;
 import com.example.calendaradbapp.components.BaseActivity;
@@ -69,7 +70,7 @@ public class shopActivity extends BaseActivity implements View.OnClickListener, 
     public void onClick(View view) {
         if (view.getId() == R.id.ly_remove_add) {
             // Without a network only a toast is shown, and the progress dialog is not opened.
-            if (Utils.isNetworkAvailable(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 showProgress();
                 // The "inapp" type passed here must match the one checked in onPurchasesResult.
                 billingHelper.connector.executeRequest(new QueryPurchasesTask(billingHelper, "inapp", this, this));
@@ -116,7 +117,7 @@ public class shopActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void attachBaseContext(Context newBase) {
-        Utils.configureContext(newBase);
+        ContextHelper.onAttach(newBase);
         super.attachBaseContext(newBase);
     }
 

@@ -1,0 +1,9 @@
+package f.l;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Renamed name for androidx.databinding BaseObservable.
+ */
+public class a extends BaseObservable {
+}

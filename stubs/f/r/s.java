@@ -1,0 +1,9 @@
+package f.r;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Renamed name for androidx.lifecycle ViewModel.
+ */
+public class s extends ViewModel {
+}
