@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.odia.calendars.R;
 
@@ -31,5 +33,19 @@ public class InterstitialLoadCallback extends g.e.b.c.a.y.b {
         }
 
         callback.full_Ad_failed(activity.getString(R.string.fb_tag));
+    }
+
+    /**
+     * Reports the load, then shows the dialog for 2000 ms before ShowAdRunnable dismisses it and
+     * shows the ad, as FbInterstitialListener does.
+     */
+    @Override
+    public void b(g.e.b.c.a.y.a ad) {
+        callback.full_Ad_loaded(true);
+        if (this.dialog != null && !activity.isFinishing()) {
+            dialog.show();
+            adHolder.handler = new Handler(Looper.getMainLooper());
+            adHolder.handler.postDelayed(new ShowAdRunnable(dialog, activity, ad), 2000);
+        }
     }
 }

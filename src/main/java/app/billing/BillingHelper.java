@@ -2,6 +2,10 @@ package app.billing;
 
 import android.content.Context;
 
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
 /**
  * Helper class to manage billing
  */
@@ -25,5 +29,12 @@ public class BillingHelper implements g.a.a.a.h_2 {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
         billingClient = new g.a.a.a.d_2(null, context, this);
+    }
+
+    /** A purchase flow's result: its purchases go to the listener. */
+    @Override
+    public void a(g.a.a.a.g_2 billingResult, List<Purchase> purchases) {
+        if (listener != null)
+            listener.onSuceessPurchase(billingResult, purchases);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.billing.BillingHelper;
 import app.billing.BillingListener;
 import app.billing.PurchaseResultListener;
-import libs.billing.client.core.QueryPurchasesTask;
+import app.billing.PurchaseQuery;
 import app.billing.ShopHost;
 import utils.AppUtils;
 import app.common.helper.ContextHelper;
@@ -73,7 +73,7 @@ public class shopActivity extends BaseActivity implements View.OnClickListener, 
             if (AppUtils.isNetworkAvailable(this)) {
                 showProgress();
                 // The "inapp" type passed here must match the one checked in onPurchasesResult.
-                billingHelper.connector.executeRequest(new QueryPurchasesTask(billingHelper, "inapp", this, this));
+                billingHelper.billingClient.b(new PurchaseQuery(billingHelper, "inapp", this, this));
             } else {
                 Toast.makeText(getApplicationContext(), getString(R.string.no_net), Toast.LENGTH_SHORT).show();
             }
@@ -84,7 +84,7 @@ public class shopActivity extends BaseActivity implements View.OnClickListener, 
 
 
     @Override
-    public void onPurchasesResult(String type, Purchase.PurchasesResult list) {
+    public void onPurchasesResult(String type, Purchase.a list) {
         if (type.equals("inapp")) {
             /**
              * Check if user already purchase the product
