@@ -43,4 +43,16 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
     public abstract void setPanchang(@Nullable PanchangBeen panchang);
     public abstract void setClickListener(@Nullable app.calendar.ItemClickListener clickListener);
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.odia.calendars.BR.panchang == variableId) {
+            setPanchang((PanchangBeen) variable);
+        } else if (com.odia.calendars.BR.clickListener == variableId) {
+            setClickListener((app.calendar.ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -47,4 +47,16 @@ public abstract class PromotionBinding extends ViewDataBinding {
 
     public abstract void setPromotion(@Nullable com.example.calendaradbapp.promotion.Promotion promotion);
     public abstract void setClickListener(@Nullable app.calendar.ItemClickListener clickListener);
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.odia.calendars.BR.promotion == variableId) {
+            setPromotion((Promotion) variable);
+        } else if (com.odia.calendars.BR.clickListener == variableId) {
+            setClickListener((app.calendar.ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -41,7 +41,7 @@ public class LanguageSelectionActivity extends i_2 {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language_selection);
         clickHandler = new BaseActivity2();
-        binding.setClickHandler(clickHandler);
+        binding.setHoroscope(clickHandler);
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
         Intent intent=getIntent();
@@ -96,7 +96,6 @@ if ((ok && !PrefsStore.getInstance(this).preferences.getBoolean("Home_first",tru
         // Cached horoscope data (cleared on the disk executor) and panchang data (cleared in
         // memory) are dropped on every call, including from onCreate.
         AppExecutors.getInstance().diskIO.execute(new ClearDatabaseTask(repository, this));
-        PanchangManager.getInstance().cachedData = null;
         PanchangManager.instance = null;
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
