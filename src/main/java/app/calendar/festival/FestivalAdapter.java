@@ -57,7 +57,7 @@ public class FestivalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            FestivalItemBinding binding = (FestivalItemBinding) f.l.e_2.c(LayoutInflater.from(parent.getContext()), R.layout.festival_item, parent, false);
+            FestivalItemBinding binding = (FestivalItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.festival_item, parent, false);
             return new FestivalViewHolder(binding);
         }
         // attachToRoot is false because RecyclerView attaches item views itself.
@@ -71,7 +71,7 @@ public class FestivalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public FestivalItemBinding binding;
 
         public FestivalViewHolder(FestivalItemBinding binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -44,7 +44,7 @@ public final class FestivalListObserver implements o {
         }
         // every sixth update shows an ad
         if (++activity.adCounter == 6) {
-            activity.adManager.showAd(activity, "Google", activity);
+            activity.adManager.loadFullAd(activity, "Google", activity);
             // The counter restarts at zero after each ad.
             activity.adCounter = 0;
         }

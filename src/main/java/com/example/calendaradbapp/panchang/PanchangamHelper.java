@@ -93,6 +93,8 @@ public class PanchangamHelper {
         for (ShubItem item : shubItems) {
             Log.e("setShubData", "in");
             Objects.requireNonNull(item);
+            item.date = date;
+            shubItemList.add(item);
         }
     }
 

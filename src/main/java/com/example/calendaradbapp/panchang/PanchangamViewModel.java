@@ -49,21 +49,21 @@ public class PanchangamViewModel extends ViewModel {
         HolidayCalendarReader dictionaryReader = PanchangManager.getInstance().dictionaryReader;
         // The holiday XML is cached on the shared reader. It is reloaded, and keys are recomputed,
         // only when nothing is loaded yet or the year changes.
-        if (dictionaryReader.nodeList == null || calendar.get(Calendar.YEAR) != dictionaryReader.year) {
+        if (dictionaryReader.document == null || calendar.get(Calendar.YEAR) != dictionaryReader.year) {
             dictionaryReader.year = calendar.get(Calendar.YEAR);
-            dictionaryReader.nodeList = AppUtils.loadNodeList(CalApplication.instance, AppUtils.getHolidayFileName(calendar.get(Calendar.YEAR)));
-            dictionaryReader.keys = dictionaryReader.getKeys();
+            dictionaryReader.document = AppUtils.loadXmlDocument(CalApplication.instance, AppUtils.getHolidayFileName(calendar.get(Calendar.YEAR)));
+            dictionaryReader.sectionNames = dictionaryReader.readSectionNames();
         }
         Calendar cal = Calendar.getInstance();
         ArrayList<HolidayItem> holidaysList = new ArrayList<>();
         // idx is incremented before each group is read, so the first key has idx 1.
         int idx = 0;
-        for (String key : dictionaryReader.keys) {
+        for (String key : dictionaryReader.sectionNames) {
             idx++;
             ArrayList<HolidayItem> temp = new ArrayList<>();
-            NodeList fresoleItems = dictionaryReader.findChildNodes(key);
+            NodeList fresoleItems = dictionaryReader.getSection(key);
             if (fresoleItems != null) {
-                Node monthItem = dictionaryReader.findNode(fresoleItems, calendar.get(Calendar.MONTH) + 1);
+                Node monthItem = dictionaryReader.findMonth(fresoleItems, calendar.get(Calendar.MONTH) + 1);
                 NodeList innerItems = monthItem != null ? monthItem.getChildNodes() : null;
                 if (innerItems != null) {
                     for (int i = 0; i < innerItems.getLength(); i++) {
@@ -85,7 +85,7 @@ public class PanchangamViewModel extends ViewModel {
                             if (calendar.get(Calendar.MONTH) == cal.get(Calendar.MONTH)) {
                                 if (calendar.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
                                     if (calendar.get(Calendar.DAY_OF_MONTH) == cal.get(Calendar.DAY_OF_MONTH)) {
-                                        info.title = dictionaryReader.getValue(dayItem);
+                                        info.title = dictionaryReader.readEntry(dayItem);
                                         info.subtitle = dateValue;
                                         // the fourth key group is marked as selected
                                         if (idx == 4) {
