@@ -76,8 +76,8 @@ public class PanchangManager {
                         if (child.getNodeName().equals("dict")) {
                             // Text of the last element inside the dict
                             String title = child.getLastChild().getPreviousSibling().getFirstChild().getNodeValue();
-                            item.data = reader.readEntry(child);
-                            item.title = title;
+                            item.title = reader.readEntry(child);
+                            item.subtitle = title;
                             items.add(item);
                         }
                     }
