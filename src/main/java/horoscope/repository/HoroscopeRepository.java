@@ -118,11 +118,11 @@ public class HoroscopeRepository {
         } else {
             query.s(1, date);
         }
-        horoscopeDao.database.b();
+        horoscopeDao.__db.assertNotSuspendingTransaction();
         HoroscopeEntity horoscope = null;
         // Runs synchronously on the calling thread; the refresh tasks call this from their run
         // methods.
-        Cursor cursor = f.u.l.b.c(horoscopeDao.database, query, false, null);
+        Cursor cursor = f.u.l.b.c(horoscopeDao.__db, query, false, null);
         try {
             int dateIndex = f.i.b.f_2.x(cursor, "date");
             int listIndex = f.i.b.f_2.x(cursor, "list");
@@ -134,9 +134,9 @@ public class HoroscopeRepository {
                 String list = cursor.getString(listIndex);
                 // Both list columns hold JSON text decoded with the same list type. list holds the
                 // first list given to onDataReady and enList the second.
-                horoscope.list = (List) new g.e.e.i_2().c(list, new HoroscopeListTypeToken().b);
+                horoscope.list = (List) new g.e.e.i_2().c(list, new HoroscopeListTypeToken().getType());
                 String enList = cursor.getString(enListIndex);
-                horoscope.enList = (List) new g.e.e.i_2().c(enList, new HoroscopeListTypeToken().b);
+                horoscope.enList = (List) new g.e.e.i_2().c(enList, new HoroscopeListTypeToken().getType());
             }
         } finally {
             // Runs even when decoding throws, so the exception reaches the caller without leaving
@@ -220,7 +220,7 @@ public class HoroscopeRepository {
     }
 
     /**
-     * Same flow as DailyCallback, but saves through SaveMonthlyHoroscopeTask. The parse path and
+     * Same flow as DailyCallback, but saves through MonthlyFetchTask. The parse path and
      * the failure path report different error texts.
      */
     private class MonthlyCallback implements m.f_2<q> {
@@ -272,7 +272,7 @@ public class HoroscopeRepository {
                 horoscope.list = dataList;
                 horoscope.enList = _dataList;
                 AppExecutors.getInstance().diskIO.execute(
-                        new SaveMonthlyHoroscopeTask(callback.database, date, horoscope)
+                        new MonthlyFetchTask(callback.database, date, horoscope)
                 );
                 callback.listener.onSuccess(horoscope);
             }
@@ -280,7 +280,7 @@ public class HoroscopeRepository {
     }
 
     /**
-     * Same flow as DailyCallback, but saves through SaveYearlyHoroscopeTask.
+     * Same flow as DailyCallback, but saves through YearlyFetchTask.
      */
     private class YearlyCallback implements m.f_2<q> {
 
@@ -331,7 +331,7 @@ public class HoroscopeRepository {
                 horoscope.list = dataList;
                 horoscope.enList = _dataList;
                 AppExecutors.getInstance().diskIO.execute(
-                        new SaveYearlyHoroscopeTask(callback.database, date, horoscope)
+                        new YearlyFetchTask(callback.database, date, horoscope)
                 );
                 callback.listener.onSuccess(horoscope);
             }

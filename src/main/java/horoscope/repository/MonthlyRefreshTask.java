@@ -40,11 +40,11 @@ public class MonthlyRefreshTask implements Runnable {
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
-        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getDailyTimestampDao();
         f.u.h_2 query = f.u.h_2.l("SELECT * from monthly_timestamp", 0);
-        monthlyTimestampDao.database.b();
+        monthlyTimestampDao.__db.assertNotSuspendingTransaction();
         MonthlyTimestamp monthlyTimestamp = null;
-        Cursor cursor = f.u.l.b.c(monthlyTimestampDao.database, query, false, null);
+        Cursor cursor = f.u.l.b.c(monthlyTimestampDao.__db, query, false, null);
         try {
             int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
             // Only the first row counts. With no row there is no timestamp, so the cache is tried

@@ -28,7 +28,7 @@ public final class SaveHoroscopeTask implements Runnable {
 
     @Override
     public void run() {
-        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
+        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
         // Cleared first so the daily timestamp table holds only this save time.
         timestampDao.clear();
 
@@ -40,14 +40,14 @@ public final class SaveHoroscopeTask implements Runnable {
         DailyTimestamp dailyTimestamp = new DailyTimestamp();
         dailyTimestamp.timestamp = new Date().getTime();
         // Insert the new save time inside a transaction
-        DailyTimestampDaoImpl insertDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
-        insertDao.database.b();
-        insertDao.database.c();
+        DailyTimestampDaoImpl insertDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        insertDao.__db.assertNotSuspendingTransaction();
+        insertDao.__db.beginTransaction();
         try {
-            insertDao.insertionAdapter.e(dailyTimestamp);
-            insertDao.database.l();
+            insertDao.__insertionAdapterOfDailyTimestamp.insert(dailyTimestamp);
+            insertDao.__db.setTransactionSuccessful();
         } finally {
-            insertDao.database.g();
+            insertDao.__db.endTransaction();
         }
         // The horoscope is inserted last, after the new save time is stored.
         HoroscopeDao horoscopeDao = database.getHoroscopeDataDao();

@@ -52,7 +52,7 @@ public class WeeklyCallback implements m.f_2<q> {
                         // The save is only queued, so the listener hears about the entity before
                         // it is in the database.
                         AppExecutors.getInstance().diskIO.execute(
-                                new SaveWeeklyHoroscopeTask(database, date, horoscope)
+                                new WeeklyFetchTask(database, date, horoscope)
                         );
                         listener.onSuccess(horoscope);
                     }

@@ -42,9 +42,9 @@ public class WeeklyRefreshTask implements Runnable {
 
         WeeklyTimestampDaoImpl weeklyTimestampDao = (WeeklyTimestampDaoImpl) database.getWeeklyTimestampDao();
         f.u.h_2 query = f.u.h_2.l("SELECT * from week_timestamp", 0);
-        weeklyTimestampDao.database.b();
+        weeklyTimestampDao.__db.assertNotSuspendingTransaction();
         WeeklyTimestamp weeklyTimestamp = null;
-        Cursor cursor = f.u.l.b.c(weeklyTimestampDao.database, query, false, null);
+        Cursor cursor = f.u.l.b.c(weeklyTimestampDao.__db, query, false, null);
         try {
             int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
             // Only the first row counts. With no row there is no timestamp, so the cache is tried

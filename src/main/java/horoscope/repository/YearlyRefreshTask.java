@@ -40,11 +40,11 @@ public class YearlyRefreshTask implements Runnable {
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
-        YearlyTimestampDaoImpl yearlyTimestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();
+        YearlyTimestampDaoImpl yearlyTimestampDao = (YearlyTimestampDaoImpl) database.getMonthlyTimestampDao();
         f.u.h_2 query = f.u.h_2.l("SELECT * from yearly_timestamp", 0);
-        yearlyTimestampDao.database.b();
+        yearlyTimestampDao.__db.assertNotSuspendingTransaction();
         YearlyTimestamp yearlyTimestamp = null;
-        Cursor cursor = f.u.l.b.c(yearlyTimestampDao.database, query, false, null);
+        Cursor cursor = f.u.l.b.c(yearlyTimestampDao.__db, query, false, null);
         try {
             int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
             // Only the first row counts. With no row there is no timestamp, so the cache is tried
