@@ -4,12 +4,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.room.Room;
 import androidx.room.util.CursorUtil;
 
 /**
  * Renamed static helpers: u builds a Room database (Room.databaseBuilder), x finds a cursor column
- * or throws (CursorUtil.getColumnIndexOrThrow), Y sets a TextView's text.
+ * or throws (CursorUtil.getColumnIndexOrThrow), Y sets a TextView's text
+ * (TextViewBindingAdapter.setText).
  */
 public class f_2 {
     public static f.u.f_2.a u(Context context, Class<? extends f.u.f_2> klass, String name) {
@@ -21,6 +23,6 @@ public class f_2 {
     }
 
     public static void Y(TextView view, CharSequence text) {
-        view.setText(text);
+        TextViewBindingAdapter.setText(view, text);
     }
 }
