@@ -243,9 +243,9 @@ public class FetchTask extends AsyncTask {
         }
 
 
-        // Cache the content and today's date under the preferences of the key, when the content is not null
+        // Cache the content and today's date under the preferences of the key, when it was read
 
-        if (content != null) {
+        if (succeeded && content != null) {
             Log.e(key, content);
             String date_format = "yyyy-MM-dd";
             SimpleDateFormat format=new SimpleDateFormat(date_format);
