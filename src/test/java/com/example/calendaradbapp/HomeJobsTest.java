@@ -1,11 +1,19 @@
 package com.example.calendaradbapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.example.calendaradbapp.promotion.Promotion;
+import com.odia.calendars.BR;
 import com.odia.calendars.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +31,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.calendar.core.prefs.PrefsStore;
+import app.databinding.HoroscopeTabBinding;
+import app.databinding.PromotionItemBinding;
 import app.remote.FetchTask;
 import app.remote.ReadCallback;
 
@@ -30,6 +40,7 @@ import app.remote.ReadCallback;
 public class HomeJobsTest {
     Context context = RuntimeEnvironment.getApplication();
     HttpServer server;
+    List<String> clicks = new ArrayList<>();
     /** "ok:" or "fail:" and the text each FetchTask callback got. */
     List<String> reads = new ArrayList<>();
     ReadCallback callback = new ReadCallback() {
@@ -100,5 +111,45 @@ public class HomeJobsTest {
         serve(port, "fresh");
         fetch(url, key);
         assertEquals("ok:fresh", reads.get(1));
+    }
+
+    PromotionItemBinding promotionCard() {
+        PromotionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.nav_header_main, null, false);
+        Promotion promotion = new Promotion();
+        promotion.title = "Remove ads";
+        promotion.desc = "One purchase";
+        promotion.action = "Buy";
+        binding.setVariable(BR.promotion, promotion);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void promotionCardShowsThePromotionAndReportsItsButton() {
+        PromotionItemBinding binding = promotionCard();
+        binding.setClickListener(view -> clicks.add("button"));
+        assertEquals("Remove ads", binding.subtitle.getText().toString());
+        assertEquals("One purchase", binding.title.getText().toString());
+        assertEquals("Buy", binding.button.getText().toString());
+        binding.button.performClick();
+        assertEquals("[button]", clicks.toString());
+    }
+
+    @Test
+    public void promotionButtonWithoutListenerDoesNothing() {
+        PromotionItemBinding binding = promotionCard();
+        assertEquals(true, binding.button.performClick());
+        assertFalse(binding.hasPendingBindings());
+    }
+
+    @Test
+    public void layoutInflatedThroughDataBindingUtilBindsItsInclude() {
+        HoroscopeTabBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_horoscope_tab, null, false);
+        assertNotNull(binding.contentTab);
+        assertEquals(true, binding.setVariable(BR.clickListener, (app.calendar.ItemClickListener) view -> clicks.add(view == binding.button ? "button" : "content")));
+        binding.executePendingBindings();
+        binding.button.performClick();
+        binding.contentTab.getRoot().performClick();
+        assertEquals("[button, content]", clicks.toString());
     }
 }
