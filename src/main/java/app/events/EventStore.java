@@ -120,7 +120,7 @@ public class EventStore {
                         storedEvent.position = i + 1;
                     } else if (i != skipIndex) {
                         storedEvent = gson.b(storedArray.getString(i), Event.class);
-                        storedEvent.position = i + 1;
+                        storedEvent.position = array.length();
                     } else {
                         continue;
                     }
@@ -151,7 +151,7 @@ public class EventStore {
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 1, intent, 134217728);
             AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null)
-                alarmManager.setRepeating(0, System.currentTimeMillis(), calendar.getTimeInMillis(), pendingIntent);
+                alarmManager.set(0, calendar.getTimeInMillis(), pendingIntent);
         }
         Log.e("mshared data after", this.preferences.getString(key, null));
     }
