@@ -3,6 +3,7 @@ package com.example.calendaradbapp.panchang;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,11 +63,12 @@ public class PanchangActivity extends i_2 {
         viewModel = new ViewModelProvider(this).get(PanchangamViewModel.class);
         viewModel.getPanchangBeenMutableLiveData().observe(this, been -> {
             binding.riseSet.setPanchang(been);
-            List<PanchangSubBeen> sections = new ArrayList<>();
-            sections.add(section(getString(R.string.tithi), been.getTithi()));
-            sections.add(section(getString(R.string.nakshatra), been.getNakshatra()));
-            sections.add(section(getString(R.string.chandramasa), been.getChandramasa()));
-            panchangAdapter.updateList(sections);
+            // Each nested row reads "title - value".
+            List<String> values = new ArrayList<>();
+            values.add(getString(R.string.tithi) + " - " + TextUtils.join(", ", been.getTithi()));
+            values.add(getString(R.string.nakshatra) + " - " + TextUtils.join(", ", been.getNakshatra()));
+            values.add(getString(R.string.chandramasa) + " - " + TextUtils.join(", ", been.getChandramasa()));
+            panchangAdapter.updateList(Collections.singletonList(section(getString(R.string.panchang), values)));
         });
         viewModel.fastingDaysBeanMutableLiveData.observe(this, entries -> {
             List<PanchangSubBeen> rows = new ArrayList<>();

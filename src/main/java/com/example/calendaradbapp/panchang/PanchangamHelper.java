@@ -80,6 +80,8 @@ public class PanchangamHelper {
                 m_jsnObject = new JSONObject(data);
             } catch (JSONException e) {
                 Log.e("DayView_JSON", Objects.requireNonNull(e.getMessage()));
+                // A month without data reads as empty, not as the month cached before.
+                m_jsnObject = new JSONObject();
             }
         }
         return m_jsnObject;
