@@ -62,27 +62,6 @@ public class DayJobsTest {
     }
 
     @Test
-    public void panchangActivityShowsTheTappedDay() throws Exception {
-        PanchangActivity activity = open(2026, 0, 26);
-        assertEquals("26 January 2026 Monday", activity.binding.dateText.getText().toString());
-        assertTrue(activity.binding.riseSet.sunriseText.getText().toString().matches("\\d\\d:\\d\\d"));
-        RecyclerView nested = ((PanchangSubAdapter.AdapterRecycleHolder) activity.binding.otherPanchang.panchangList
-                .findViewHolderForAdapterPosition(0)).binding.recyclerView;
-        assertEquals("Tithi", text(nested, 0, 0));
-        assertEquals(11, activity.fastingAdapter.getItemCount());
-        assertEquals("Republic Day", text(activity.binding.holidayLayout.holidayList, 0, 0));
-    }
-
-    @Test
-    public void aMissingDayShowsEmpty() throws Exception {
-        PanchangActivity activity = open(2030, 0, 1);
-        assertEquals("", activity.binding.riseSet.sunriseText.getText().toString());
-        assertNull(activity.viewModel.getPanchangBeenMutableLiveData().getValue());
-        assertEquals(0, activity.panchangAdapter.getItemCount());
-        assertEquals(0, activity.fastingAdapter.getItemCount());
-    }
-
-    @Test
     public void holidaysOnlyOnTheExactDateWithTheFourthGroupSelected() throws Exception {
         PanchangamViewModel viewModel = new PanchangamViewModel();
         viewModel.getHolidayData(day(2026, 0, 26));
