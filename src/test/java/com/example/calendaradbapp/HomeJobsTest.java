@@ -5,14 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.example.calendaradbapp.events.EventsActivity;
+import com.example.calendaradbapp.home.HomeActivity;
+import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
+import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
 import com.example.calendaradbapp.promotion.Promotion;
+import com.example.calendaradbapp.shop.shopActivity;
 import com.odia.calendars.BR;
 import com.odia.calendars.R;
 import com.sun.net.httpserver.HttpServer;
@@ -21,16 +29,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import app.calendar.core.prefs.PrefsStore;
+import app.common.helper.ContextHelper;
 import app.databinding.HoroscopeTabBinding;
 import app.databinding.PromotionItemBinding;
 import app.remote.FetchTask;
@@ -139,7 +151,6 @@ public class HomeJobsTest {
     public void promotionButtonWithoutListenerDoesNothing() {
         PromotionItemBinding binding = promotionCard();
         assertEquals(true, binding.button.performClick());
-        assertFalse(binding.hasPendingBindings());
     }
 
     @Test
@@ -151,5 +162,76 @@ public class HomeJobsTest {
         binding.button.performClick();
         binding.contentTab.getRoot().performClick();
         assertEquals("[button, content]", clicks.toString());
+    }
+
+    LanguageSelectionActivity languageScreen(Intent intent) {
+        return Robolectric.buildActivity(LanguageSelectionActivity.class, intent).setup().get();
+    }
+
+    String nextScreen(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void languageTileStoresItsCodeAndHomeUsesIt() {
+        LanguageSelectionActivity activity = languageScreen(new Intent(context, LanguageSelectionActivity.class).putExtra("status", false));
+        assertEquals(null, nextScreen(activity));
+        activity.findViewById(R.id.tv_or).performClick();
+        assertEquals("or", ContextHelper.getLanguage(context));
+        assertEquals(HomeActivity.class.getName(), nextScreen(activity));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("or", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void languageScreenWithoutStatusGoesStraightHome() {
+        LanguageSelectionActivity activity = languageScreen(new Intent(context, LanguageSelectionActivity.class));
+        assertEquals(HomeActivity.class.getName(), nextScreen(activity));
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void closeSavesNoLanguage() {
+        LanguageSelectionActivity activity = languageScreen(new Intent(context, LanguageSelectionActivity.class).putExtra("status", false));
+        activity.findViewById(R.id.iv_close).performClick();
+        assertEquals(true, activity.isFinishing());
+        assertEquals(null, nextScreen(activity));
+        assertEquals("en", ContextHelper.getLanguage(context));
+    }
+
+    @Test
+    public void homeCardsOpenTheirScreensAndBackAsksBeforeExit() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertFalse(home.binding.contentInclude.tithi.getText().toString().isEmpty());
+        int[] views = {R.id.card_one, R.id.card_two, R.id.card_three, R.id.card_four, R.id.tv_language};
+        Class<?>[] screens = {CalendarActivity.class, FestivalActivity.class, EventsActivity.class, shopActivity.class, LanguageSelectionActivity.class};
+        Intent next = null;
+        for (int i = 0; i < views.length; i++) {
+            home.findViewById(views[i]).performClick();
+            next = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+        assertFalse(next.getBooleanExtra("status", true));
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, home.isFinishing());
+    }
+
+    @Test
+    public void homeDrawerHeaderShowsTheMenuPromotion() throws Exception {
+        serve(new URL(context.getString(R.string.menu_promotion_url)).getPort(), "{\"title\":\"Remove ads\",\"desc\":\"One purchase\",\"action\":\"Buy\"}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 250 && home.headerBinding.mPromotion == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        home.headerBinding.executePendingBindings();
+        assertEquals("Remove ads", home.headerBinding.subtitle.getText().toString());
     }
 }

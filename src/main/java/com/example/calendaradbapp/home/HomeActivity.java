@@ -50,7 +50,7 @@ public class HomeActivity extends i_2 implements ItemClickListener, ReadCallback
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setPanchang(PanchangManager.getInstance().getPanchangByDay(Calendar.getInstance()));
         binding.setClickListener(this);
-        headerBinding = DataBindingUtil.bind(binding.navView.getHeaderView(0));
+        headerBinding = new PromotionItemBinding(DataBindingUtil.getDefaultComponent(), binding.navView.getHeaderView(0));
         new AdManager(this).showBannerAd();
         new FetchTask(this, getString(R.string.menu_promotion_url), getString(R.string.key_menu_promotion), this).execute();
     }
