@@ -121,18 +121,18 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Otherwise the ad view is hidden. Each bind of a padding cell starts a new load.
             if (AppUtils.isNetworkAvailable(context) && !AdPreferences.getInstance(context).isAdFree())
             {
-                String ADMOB_AD_UNIT_ID = CalApplication.Companion.getInstance().getString(R.string.native_id);
+                String ADMOB_AD_UNIT_ID = CalApplication.instance.getString(R.string.native_id);
 
                 AdLoader adLoader;
-                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(CalApplication.Companion.getInstance(), ADMOB_AD_UNIT_ID);
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(CalApplication.instance, ADMOB_AD_UNIT_ID);
                 adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
 
                         // The ad is bound into the holder captured when this bind started.
-                        adieViewBinder binder = new adieViewBinder(holder);
+                        AdViewBinder binder = new AdViewBinder(holder);
 
-                        if (nativeAd != null) binder.bindNativeAd(nativeAd);
+                        if (nativeAd != null) binder.a(nativeAd);
                     }
                 });
                 adLoader = adLoaderBuilder.withAdListener(new AdListener() {
