@@ -12,7 +12,6 @@ public class InterstitialAd implements Ad {
     public final Context context;
     public final LoadAdConfig config = new LoadAdConfig(this, () -> loaded = true);
     public boolean loaded;
-    public Dialog shown;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
@@ -33,7 +32,7 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         TextView placeholder = new TextView(context);
         placeholder.setText("Ad");
-        shown = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog shown = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         shown.setContentView(placeholder);
         shown.show();
         return true;

@@ -1,8 +1,8 @@
 package g.e.b.c.a;
 
 /**
- * Stand-in: Google Mobile Ads' AdListener under its renamed name. s is the failed load, z the
- * closed ad (never called here: no one closes a placeholder banner).
+ * Stand-in: Google Mobile Ads' AdListener under its renamed name. s is the failed load; z, after
+ * which BannerListener hides the container, is an ad event the stand-ins never send.
  */
 public abstract class c {
     public void z() {

@@ -21,7 +21,6 @@ import g.e.b.c.a.l_2;
 public class i8 extends g.e.b.c.a.y.a {
     public final i8 b = this;
     public final String adUnitId;
-    public Dialog shown;
 
     public i8(Context context, String adUnitId) {
         this.adUnitId = adUnitId;
@@ -41,7 +40,7 @@ public class i8 extends g.e.b.c.a.y.a {
     public void a(Activity activity) {
         TextView placeholder = new TextView(activity);
         placeholder.setText("Ad");
-        shown = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog shown = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         shown.setContentView(placeholder);
         shown.show();
     }
