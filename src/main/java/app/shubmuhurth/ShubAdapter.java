@@ -3,6 +3,7 @@ package app.shubmuhurth;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +31,15 @@ public class ShubAdapter {
 
         public ShubAdViewHolder(View itemView, Activity activity) {
             super(itemView);
-            nativeAdView = itemView.findViewById(R.id.view_add);
+            nativeAdView = itemView.findViewById(R.id.native_ad_view);
             if (AppUtils.isNetworkAvailable(activity) && !AdPreferences.getInstance(activity).isAdFree()) {
                 new AdLoader.Builder(activity, activity.getString(R.string.native_id))
                         .forNativeAd(nativeAd -> {
                             nativeAdView.setVisibility(View.VISIBLE);
+                            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.view_add));
+                            if (nativeAd.a() != null) {
+                                ((TextView) nativeAdView.findViewById(R.id.ad_body)).setText(nativeAd.a());
+                            }
                             nativeAdView.setNativeAd(nativeAd);
                         })
                         .withAdListener(new AdListener() {

@@ -3,6 +3,7 @@ package com.example.calendaradbapp.panchang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
+
 import app.calendar.PanchangManager;
 import app.calendar.festival.FestivalEntry;
+import app.calendar.festival.FestivalListObserver;
+import app.shubmuhurth.ShubAdapter;
 import app.holiday.HolidayItem;
 import app.shubmuhurth.ShubItem;
 
@@ -59,6 +64,87 @@ public class DayJobsTest {
     static String text(RecyclerView list, int position, int child) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return ((TextView) ((android.view.ViewGroup) holder.itemView).getChildAt(child)).getText().toString();
+    }
+
+    @Test
+    public void panchangActivityShowsTheTappedDay() throws Exception {
+        PanchangActivity activity = open(2026, 0, 26);
+        assertEquals("26 January 2026 Monday", activity.binding.dateText.getText().toString());
+        assertTrue(activity.binding.riseSet.sunriseText.getText().toString().matches("\\d\\d:\\d\\d"));
+        RecyclerView nested = ((PanchangSubAdapter.AdapterRecycleHolder) activity.binding.otherPanchang.panchangList
+                .findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        assertEquals("Tithi", text(nested, 0, 0));
+        assertEquals(11, activity.fastingAdapter.getItemCount());
+        assertEquals("Republic Day", text(activity.binding.holidayLayout.holidayList, 0, 0));
+    }
+
+    @Test
+    public void aMissingDayShowsEmpty() throws Exception {
+        PanchangActivity activity = open(2030, 0, 1);
+        assertEquals("", activity.binding.riseSet.sunriseText.getText().toString());
+        assertNull(activity.viewModel.getPanchangBeenMutableLiveData().getValue());
+        assertEquals(0, activity.panchangAdapter.getItemCount());
+        assertEquals(0, activity.fastingAdapter.getItemCount());
+    }
+
+    static FestivalActivity festivals() throws InterruptedException {
+        FestivalActivity activity = Robolectric.buildActivity(FestivalActivity.class).setup().get();
+        // The first update is the current month's.
+        await(() -> activity.adCounter > 0);
+        return activity;
+    }
+
+    @Test
+    public void festivalActivityListsTheMonth() throws Exception {
+        FestivalActivity activity = festivals();
+        activity.calendar.set(2026, 0, 1);
+        activity.showMonth(0);
+        await(() -> "January 2026".equals(activity.binding.monthText.getText().toString()));
+        assertEquals(12, activity.adapter.getItemCount());
+        activity.binding.festivalList.scrollToPosition(10);
+        await(() -> activity.binding.festivalList.findViewHolderForAdapterPosition(10) != null);
+        assertTrue(activity.binding.festivalList.findViewHolderForAdapterPosition(10) instanceof ShubAdapter.ShubAdViewHolder);
+        activity.binding.next.performClick();
+        await(() -> "February 2026".equals(activity.binding.monthText.getText().toString()));
+        assertEquals(9, activity.adapter.getItemCount());
+        activity.binding.festivalList.scrollToPosition(0);
+        await(() -> activity.binding.festivalList.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(activity.adapter.items.get(0).name, text(activity.binding.festivalList, 0, 0));
+    }
+
+    static List<FestivalEntry> entries(int count) {
+        List<FestivalEntry> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            FestivalEntry entry = new FestivalEntry();
+            entry.name = "Festival " + i;
+            list.add(entry);
+        }
+        return list;
+    }
+
+    @Test
+    public void adPlaceholderOnlyWithTenOrMoreEntries() throws Exception {
+        FestivalListObserver observer = new FestivalListObserver(festivals());
+        List<FestivalEntry> nine = entries(9);
+        observer.a(nine);
+        assertEquals(9, nine.size());
+        List<FestivalEntry> ten = entries(10);
+        observer.a(ten);
+        assertEquals(11, ten.size());
+        assertNull(ten.get(10).name);
+        assertEquals("Festival 9", ten.get(9).name);
+        assertSame(ten, observer.activity.adapter.items);
+    }
+
+    @Test
+    public void fullAdEverySixthUpdate() throws Exception {
+        FestivalActivity activity = festivals();
+        FestivalListObserver observer = new FestivalListObserver(activity);
+        activity.adCounter = 0;
+        for (int i = 0; i < 5; i++) observer.a(entries(2));
+        assertEquals(5, activity.adCounter);
+        observer.a(entries(2));
+        assertEquals(0, activity.adCounter);
     }
 
     @Test
