@@ -46,13 +46,13 @@ public class CalApplication extends Application {
         starttime=Calendar.getInstance();
         AudienceNetworkAds.initialize(this);
 
-        // On first launch, schedule a daily repeating notification alarm (Calendar.HOUR set to 9)
+        // On first launch, schedule a daily repeating notification alarm at 9:00
         if (PrefsStore.getInstance(this).preferences.getBoolean("First",true)){
             ContextHelper.init(getApplicationContext());
             Context context = getApplicationContext();
             Log.e("utility", "in alaram");
             Calendar alarmTime = Calendar.getInstance();
-            alarmTime.set(Calendar.HOUR, 9);
+            alarmTime.set(Calendar.HOUR_OF_DAY, 9);
             alarmTime.set(Calendar.MINUTE, 0);
             alarmTime.set(Calendar.SECOND, 0);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -64,6 +64,9 @@ public class StartupJobsTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals(9, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(notificationReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertFalse(PrefsStore.getInstance(app).preferences.getBoolean("First", true));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,

@@ -17,7 +17,7 @@ public class rebootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             Calendar alarmTime = Calendar.getInstance();
-            alarmTime.set(Calendar.HOUR, 9);
+            alarmTime.set(Calendar.HOUR_OF_DAY, 9);
             alarmTime.set(Calendar.MINUTE, 0);
             alarmTime.set(Calendar.SECOND, 0);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
