@@ -31,14 +31,14 @@ public class ShubAdapter {
 
         public ShubAdViewHolder(View itemView, Activity activity) {
             super(itemView);
-            nativeAdView = itemView.findViewById(R.id.native_ad_view);
+            nativeAdView = itemView.findViewById(R.id.view_add);
             if (AppUtils.isNetworkAvailable(activity) && !AdPreferences.getInstance(activity).isAdFree()) {
                 new AdLoader.Builder(activity, activity.getString(R.string.native_id))
                         .forNativeAd(nativeAd -> {
                             nativeAdView.setVisibility(View.VISIBLE);
                             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.view_add));
                             if (nativeAd.a() != null) {
-                                ((TextView) nativeAdView.findViewById(R.id.ad_body)).setText(nativeAd.a());
+                                ((TextView) nativeAdView.findViewById(R.id.tv_body)).setText(nativeAd.a());
                             }
                             nativeAdView.setNativeAd(nativeAd);
                         })
