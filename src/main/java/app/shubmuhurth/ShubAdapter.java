@@ -3,6 +3,7 @@ package app.shubmuhurth;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,10 @@ public class ShubAdapter {
                 new AdLoader.Builder(activity, activity.getString(R.string.native_id))
                         .forNativeAd(nativeAd -> {
                             nativeAdView.setVisibility(View.VISIBLE);
+                            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.view_add));
+                            if (nativeAd.a() != null) {
+                                ((TextView) nativeAdView.findViewById(R.id.tv_body)).setText(nativeAd.a());
+                            }
                             nativeAdView.setNativeAd(nativeAd);
                         })
                         .withAdListener(new AdListener() {
