@@ -18,13 +18,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 
+import com.example.calendaradbapp.home.HomeActivity;
 import com.example.calendaradbapp.receivers.notificationReceiver;
 import com.example.calendaradbapp.receivers.rebootReceiver;
+import com.example.calendaradbapp.services.FirebaseNotification;
 import com.facebook.ads.AudienceNetworkAds;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -83,7 +86,7 @@ public class StartupJobsTest {
         alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
         Notification n = lastNotification();
         assertEquals(notificationReceiver.CHANNEL_ID, n.getChannelId());
-        assertEquals("com.example.calendaradbapp.home.HomeActivity", opens(n));
+        assertEquals(HomeActivity.class.getName(), opens(n));
 
         app.getSystemService(AlarmManager.class).cancel(alarms.getScheduledAlarms().get(0).operation);
         assertEquals(0, alarms.getScheduledAlarms().size());
@@ -91,6 +94,18 @@ public class StartupJobsTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
         assertEquals(notificationReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushMessagePostsItsTitleAndBody() {
+        Intent message = new Intent(app, FirebaseNotification.class)
+                .putExtra("from", "server").putExtra("title", "Ekadashi").putExtra("body", "Fast today");
+        Robolectric.buildService(FirebaseNotification.class, message).create().startCommand(0, 1);
+        Notification n = lastNotification();
+        assertEquals("com.india.qualetec", n.getChannelId());
+        assertEquals("Ekadashi", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Fast today", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(HomeActivity.class.getName(), opens(n));
     }
 
     String lastEvent(String name) {

@@ -10,6 +10,8 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+
+import com.example.calendaradbapp.home.HomeActivity;
 import com.odia.calendars.R;
 
 /**
@@ -21,7 +23,7 @@ public class notificationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent open = new Intent().setClassName(context, "com.example.calendaradbapp.home.HomeActivity");
+        Intent open = new Intent(context, HomeActivity.class);
         postNotification(context, open, context.getString(R.string.daily_notification), 1);
     }
 
