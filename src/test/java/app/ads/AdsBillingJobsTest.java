@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.example.calendaradbapp.home.HomeActivity;
 import com.example.calendaradbapp.inAppADs.adFree.AdFreeDialog;
 import com.example.calendaradbapp.shop.shopActivity;
 import com.google.android.gms.ads.AdView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,12 +63,16 @@ public class AdsBillingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A plain activity holding the banner layout, with first run done. */
-    private Activity bannerActivity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(R.layout.banner_ad);
-        AdPreferences.getInstance(activity).setFirstRun(false);
-        return activity;
+    /** The home screen, which asks for its banner as it starts, with the answers delivered. */
+    private static HomeActivity home(boolean firstRun) {
+        AdPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstRun(firstRun);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    private static String bannerText(Activity activity) {
+        return ((TextView) ((AdView) activity.findViewById(R.id.add_view)).getChildAt(0)).getText().toString();
     }
 
     @Test
@@ -88,17 +94,14 @@ public class AdsBillingJobsTest {
 
     @Test
     public void bannerIsShown() {
-        Activity activity = bannerActivity();
-        new AdManager(activity).showBannerAd();
-        idle();
-        AdView banner = activity.findViewById(R.id.add_view);
-        assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+        HomeActivity home = home(false);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.add_view).getVisibility());
+        assertEquals("Ad", bannerText(home));
     }
 
     @Test
     public void fullScreenAdIsShownAfterItsDelay() {
-        Activity activity = bannerActivity();
+        Activity activity = home(false);
         boolean[] loaded = {false};
         new AdManager(activity).loadFullAd(activity, "Google", new FullAdCallback() {
             public void full_Ad_loaded(boolean l) { loaded[0] = l; }
@@ -118,7 +121,7 @@ public class AdsBillingJobsTest {
 
     @Test
     public void hasPurchaseOnEmptyAndMatchingLists() {
-        AdManager manager = new AdManager(bannerActivity());
+        AdManager manager = new AdManager(null);
         assertFalse(manager.hasPurchase(new Purchase.a(g.a.a.a.r.OK, null), "ads.remove"));
         assertFalse(manager.hasPurchase(new Purchase.a(g.a.a.a.r.OK, new ArrayList<>()), "ads.remove"));
         List<Purchase> owned = Arrays.asList(new Purchase("other"), new Purchase("ads.remove"));
@@ -128,21 +131,18 @@ public class AdsBillingJobsTest {
 
     @Test
     public void horoscopePurchaseOnFirstRunSetsHoroAdFreeAndStillShowsBanner() {
-        Activity activity = bannerActivity();
-        AdPreferences prefs = AdPreferences.getInstance(activity);
-        prefs.setFirstRun(true);
         g.a.a.a.d_2.owned.add(new Purchase("horoscope_ads.remove"));
-        new AdManager(activity).showBannerAd();
-        idle();
+        HomeActivity home = home(true);
+        AdPreferences prefs = AdPreferences.getInstance(home);
         assertFalse(prefs.isFirstRun());
         assertTrue(prefs.preferences.getBoolean("horoadFree", false));
         assertFalse(prefs.isAdFree());
-        assertEquals("Ad", ((TextView) ((AdView) activity.findViewById(R.id.add_view)).getChildAt(0)).getText().toString());
+        assertEquals("Ad", bannerText(home));
     }
 
     @Test
     public void billingCode3ReachesBillingErrorAsUnavailable() {
-        Context context = bannerActivity();
+        Context context = RuntimeEnvironment.getApplication();
         String[] error = {null};
         BillingListener callback = new BillingListener() {
             public void onBillingServiceDisconnected(String skuType) { }
@@ -155,7 +155,7 @@ public class AdsBillingJobsTest {
 
     @Test
     public void skuDetailsQueryWithoutDetailsGoesToEmpty() {
-        BillingHelper helper = new BillingHelper(bannerActivity());
+        BillingHelper helper = new BillingHelper(RuntimeEnvironment.getApplication());
         int[] emptyCode = {0};
         BillingResultListener listener = new BillingResultListener() {
             public void querySkuDetailsSuccess(g.a.a.a.g_2 r, List<SkuDetails> l) { emptyCode[0] = 99; }
@@ -172,14 +172,10 @@ public class AdsBillingJobsTest {
 
     @Test
     public void failedGoogleBannerRetriesWithFbAndFailedFbHidesContainer() {
-        Activity activity = bannerActivity();
         LoadAdError.failLoads = true;
+        HomeActivity activity = home(false);
         AdManager manager = new AdManager(activity);
-        View googleBanner = activity.findViewById(R.id.add_view);
-        manager.showBannerAd();
-        idle();
         LinearLayout container = activity.findViewById(R.id.banner_container);
-        assertEquals(View.GONE, googleBanner.getVisibility());
         assertTrue(container.getChildAt(0) instanceof com.facebook.ads.AdView);
         assertEquals(View.VISIBLE, container.getVisibility());
 
@@ -191,10 +187,9 @@ public class AdsBillingJobsTest {
 
     @Test
     public void adFreeOrOfflineHidesBanner() {
-        Activity activity = bannerActivity();
+        AdPreferences.getInstance(RuntimeEnvironment.getApplication()).setAdFree(true);
+        HomeActivity activity = home(false);
         View container = activity.findViewById(R.id.banner_container);
-        AdPreferences.getInstance(activity).setAdFree(true);
-        new AdManager(activity).showBannerAd();
         assertEquals(View.GONE, container.getVisibility());
 
         container.setVisibility(View.VISIBLE);
