@@ -10,7 +10,6 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-
 import com.example.calendaradbapp.home.HomeActivity;
 import com.odia.calendars.R;
 
