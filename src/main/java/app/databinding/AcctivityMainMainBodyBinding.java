@@ -1,41 +1,10 @@
 package app.databinding;
 
-import androidx.annotation.Nullable;
-
 /**
- * Binds acctivity_main_main_body, which has no variables: only its root is looked up.
+ * Binding for acctivity_main_main_body: the layout's root only, with no variables and nothing to bind.
  */
-public class AcctivityMainMainBodyBinding extends androidx.databinding.ViewDataBinding {
-
-    public final android.view.View mboundView0;
-
+public class AcctivityMainMainBodyBinding extends RootOnlyBinding {
     public AcctivityMainMainBodyBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.view.View) mapBindings(bindingComponent, root, 1, null, null)[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
+        super(bindingComponent, root);
     }
 }

@@ -30,12 +30,6 @@ public class CalApplication extends Application {
     public AnalyticsLogger analyticsHelper;
     public Calendar starttime;
 
-    public static class Companion {
-        public static CalApplication getInstance() {
-            return instance;
-        }
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -75,7 +75,6 @@ public class StartupJobsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, rebootReceiver.class)));
         assertTrue(AudienceNetworkAds.initialized);
-        assertSame(app, CalApplication.Companion.getInstance());
 
         app.onCreate();
         assertEquals(1, alarms.getScheduledAlarms().size());
