@@ -89,7 +89,6 @@ public class CalendarJobsTest {
         Calendar now = Calendar.getInstance();
         assertEquals(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(now.getTime()), activity.binding.header.monthText.getText().toString());
         assertEquals(String.valueOf(now.get(Calendar.YEAR)), activity.binding.header.yearText.getText().toString());
-        assertFalse(activity.binding.header.chandramasaText.getText().toString().isEmpty());
         int days = 0;
         for (CalendarDay day : activity.gridAdapter.items) if (day.dayOfMonth > 0) days++;
         assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), days);

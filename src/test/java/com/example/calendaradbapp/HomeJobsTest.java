@@ -39,8 +39,10 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
+import app.calendar.PanchangManager;
 import app.calendar.core.prefs.PrefsStore;
 import app.common.helper.ContextHelper;
 import app.databinding.HoroscopeTabBinding;
@@ -203,7 +205,10 @@ public class HomeJobsTest {
     @Test
     public void homeCardsOpenTheirScreensAndBackAsksBeforeExit() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertFalse(home.binding.contentInclude.tithi.getText().toString().isEmpty());
+        // The shipped data ends with 2027, so the cards are read on a fixed day rather than today.
+        home.binding.setPanchang(PanchangManager.getInstance().getPanchangByDay(new GregorianCalendar(2026, 0, 1)));
+        home.binding.executePendingBindings();
+        assertEquals("Trayodashi", home.binding.contentInclude.tithi.getText().toString());
         int[] views = {R.id.card_one, R.id.card_two, R.id.card_three, R.id.card_four, R.id.tv_language};
         Class<?>[] screens = {CalendarActivity.class, FestivalActivity.class, EventsActivity.class, shopActivity.class, LanguageSelectionActivity.class};
         Intent next = null;
