@@ -3,10 +3,8 @@ package app.shubmuhurth;
 import java.io.Serializable;
 
 /**
- * One auspicious time of a day: its time span from the day_view data, and the date key of the day
- * it belongs to.
+ * One auspicious time of the day_view data; setShubData gives it the date key of its day.
  */
 public class ShubItem implements Serializable {
-    public String time;
     public String date;
 }

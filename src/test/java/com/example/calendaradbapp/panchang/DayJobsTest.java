@@ -183,6 +183,5 @@ public class DayJobsTest {
         // vehicle, property, grihaPravesh, vivah
         assertEquals(List.of(2, 1, 0, 3), sizes);
         assertEquals("05 January 2026 Monday", shub.get(1).get(0).date);
-        assertEquals("07:40-13:05", shub.get(1).get(0).time);
     }
 }
