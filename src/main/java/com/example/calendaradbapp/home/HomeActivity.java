@@ -45,7 +45,6 @@ public class HomeActivity extends i_2 implements ItemClickListener, ReadCallback
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setPanchang(PanchangManager.getInstance().getPanchangByDay(Calendar.getInstance()));

@@ -40,7 +40,6 @@ public class PanchangActivity extends i_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_panchang);
         Intent intent = getIntent();

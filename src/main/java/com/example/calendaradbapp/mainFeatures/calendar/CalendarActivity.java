@@ -1,5 +1,6 @@
 package com.example.calendaradbapp.mainFeatures.calendar;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import app.calendar.grid.CalendarViewModel;
 import app.calendar.grid.GridCallback;
 import app.calendar.grid.ListCombiner;
 import app.calendar.grid.PanchangListObserver;
+import app.common.helper.ContextHelper;
 import app.databinding.ActivityCalendarBinding;
 import app.holiday.HolidayItem;
 
@@ -75,5 +77,11 @@ public class CalendarActivity extends f.b.c.i_2 implements GridCallback {
 
     public void showadd() {
         adManager.showBannerAd();
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        ContextHelper.onAttach(base);
+        super.attachBaseContext(base);
     }
 }

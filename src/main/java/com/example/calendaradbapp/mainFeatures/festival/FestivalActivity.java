@@ -40,7 +40,6 @@ public class FestivalActivity extends i_2 implements FestivalAdapter.ItemClickLi
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_festival);
         calendar = Calendar.getInstance();
