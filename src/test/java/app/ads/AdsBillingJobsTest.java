@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.odia.calendars.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdsBillingJobsTest {
 
+    /** The ad and billing switches are static: cleared around each test so no other test sees them. */
     @Before
+    @After
     public void reset() {
         AdPreferences.instance = null;
         g.a.a.a.d_2.owned.clear();

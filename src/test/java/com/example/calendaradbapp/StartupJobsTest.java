@@ -47,6 +47,7 @@ public class StartupJobsTest {
     public void setUp() {
         // PrefsStore outlives Robolectric's per-test application: start the app again on a fresh one.
         PrefsStore.instance = null;
+        AudienceNetworkAds.initialized = false;
         app = (CalApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
