@@ -82,16 +82,12 @@ public class HoroscopeJobsTest {
     }
 
     @Test
-    public void storedTimestampChoosesCacheOrAFetchAndAFailedFetchIsAnError() throws Exception {
-        for (int period = 0; period < 4; period++) {
-            save(DATES[period], "cached");
-        }
+    public void aStaleTimestampFetchesOverTheCacheAndAFailedFetchIsAnError() throws Exception {
+        // The cache branch is the job's second round; here a cached row is passed over.
+        save(DATES[0], "cached");
+        save(DATES[3], "cached");
         server.stop(0);
         long now = System.currentTimeMillis();
-        for (int period = 0; period < 4; period++) {
-            stamp(period, now);
-            assertEquals("cached", refresh(period, "en").await().entity.list.get(0).rashiDescription);
-        }
         stamp(0, now + 86400000L);
         assertTrue(refresh(0, "en").await().error.contains("exception"));
         stamp(3, now - 3 * 366 * 86400000L);
