@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class Purchase {
     public final String sku;
-    public boolean acknowledged;
 
     public Purchase(String sku) {
         this.sku = sku;

@@ -71,7 +71,6 @@ public class d_2 extends c {
 
     @Override
     public void acknowledgePurchase(Purchase purchase, b ackListener) {
-        purchase.acknowledged = true;
         ackListener.a(r.OK);
     }
 }
