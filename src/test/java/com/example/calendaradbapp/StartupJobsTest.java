@@ -77,8 +77,10 @@ public class StartupJobsTest {
                 app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, rebootReceiver.class)));
         assertTrue(AudienceNetworkAds.initialized);
 
+        // The same alarm set again would replace this one: cancelled first, a later start must set none.
+        app.getSystemService(AlarmManager.class).cancel(alarm.operation);
         app.onCreate();
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(0, alarms.getScheduledAlarms().size());
     }
 
     @Test
