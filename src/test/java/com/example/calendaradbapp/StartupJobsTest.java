@@ -24,6 +24,7 @@ import com.example.calendaradbapp.receivers.rebootReceiver;
 import com.example.calendaradbapp.services.FirebaseNotification;
 import com.facebook.ads.AudienceNetworkAds;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class StartupJobsTest {
         app = (CalApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+    }
+
+    @After
+    public void tearDown() {
+        PrefsStore.instance = null;
     }
 
     Notification lastNotification() {
