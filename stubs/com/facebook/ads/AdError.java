@@ -6,12 +6,4 @@ package com.facebook.ads;
  */
 public class AdError {
     public static boolean failLoads;
-
-    public final int code;
-    public final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

@@ -27,7 +27,7 @@ public class LoadAdConfig {
     void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdError.failLoads) {
-                if (listener != null) listener.onError(ad, new AdError(1001, "No fill"));
+                if (listener != null) listener.onError(ad, new AdError());
                 return;
             }
             onLoaded.run();

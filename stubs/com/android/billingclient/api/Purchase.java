@@ -4,11 +4,10 @@ import java.util.List;
 
 /**
  * Stand-in for Play Billing's Purchase (no service): one bought product; a() is its product id.
- * Purchase.a is the purchases result: the billing result b and the purchases list a.
+ * Purchase.a is the purchases result: the purchases list a (its billing result is not read).
  */
 public class Purchase {
     public final String sku;
-    public boolean acknowledged;
 
     public Purchase(String sku) {
         this.sku = sku;
@@ -19,11 +18,9 @@ public class Purchase {
     }
 
     public static class a {
-        public final g.a.a.a.g_2 b;
         public final List<Purchase> a;
 
         public a(g.a.a.a.g_2 result, List<Purchase> purchases) {
-            this.b = result;
             this.a = purchases;
         }
     }

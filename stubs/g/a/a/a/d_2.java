@@ -25,12 +25,10 @@ public class d_2 extends c {
     public static final List<Purchase> owned = new ArrayList<>();
     public static boolean flowSucceeds;
 
-    public final Context context;
     public final h_2 listener;
     public boolean ready;
 
     public d_2(String version, Context context, h_2 listener) {
-        this.context = context;
         this.listener = listener;
     }
 
@@ -71,7 +69,6 @@ public class d_2 extends c {
 
     @Override
     public void acknowledgePurchase(Purchase purchase, b ackListener) {
-        purchase.acknowledged = true;
         ackListener.a(r.OK);
     }
 }

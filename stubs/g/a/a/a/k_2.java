@@ -7,12 +7,7 @@ import java.util.concurrent.Callable;
 
 /** Stand-in: Play Billing's owned-purchases query: the purchases the client holds as owned. */
 public class k_2 implements Callable<Purchase.a> {
-    public final d_2 client;
-    public final String skuType;
-
     public k_2(d_2 client, String skuType) {
-        this.client = client;
-        this.skuType = skuType;
     }
 
     @Override

@@ -8,14 +8,10 @@ import java.util.concurrent.Callable;
 
 /** Stand-in: Play Billing's product details query: details of each product asked for. */
 public class m_2 implements Callable<Void> {
-    public final d_2 client;
-    public final String skuType;
     public final List<t> skus;
     public final i_2 listener;
 
     public m_2(d_2 client, String skuType, List<t> skus, i_2 listener) {
-        this.client = client;
-        this.skuType = skuType;
         this.skus = skus;
         this.listener = listener;
     }
@@ -24,7 +20,7 @@ public class m_2 implements Callable<Void> {
     public Void call() {
         List<SkuDetails> details = new ArrayList<>();
         for (t sku : skus) {
-            details.add(new SkuDetails(sku.a, skuType));
+            details.add(new SkuDetails(sku.a));
         }
         listener.a(r.OK, details);
         return null;

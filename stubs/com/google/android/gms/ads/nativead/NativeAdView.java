@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Mobile Ads' NativeAdView, usable in layouts: it holds the ad bound to it
- * and the view that acts as its call to action.
+ * Stand-in for Google Mobile Ads' NativeAdView, usable in layouts (no network): the ad and its
+ * call-to-action view are handed to it, and there is no ad service to report their clicks to.
  */
 public class NativeAdView extends FrameLayout {
-    public View callToActionView;
-    public g.e.b.c.a.a0.c nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -22,10 +20,8 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setCallToActionView(View view) {
-        this.callToActionView = view;
     }
 
     public void setNativeAd(g.e.b.c.a.a0.c ad) {
-        this.nativeAd = ad;
     }
 }

@@ -20,10 +20,8 @@ import g.e.b.c.a.l_2;
  */
 public class i8 extends g.e.b.c.a.y.a {
     public final i8 b = this;
-    public final String adUnitId;
 
     public i8(Context context, String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void D2(io2 request, zk2<?> listener) throws RemoteException {

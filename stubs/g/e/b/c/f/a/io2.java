@@ -1,13 +1,7 @@
 package g.e.b.c.f.a;
 
-import java.util.HashSet;
-import java.util.Set;
-
-/** Stand-in: Google Mobile Ads' internal ad request, built from lo2. */
+/** Stand-in: Google Mobile Ads' internal ad request, built from lo2 (no network: nothing reads it). */
 public class io2 {
-    public final Set<String> testDevices;
-
     public io2(lo2 builder) {
-        testDevices = new HashSet<>(builder.d);
     }
 }
