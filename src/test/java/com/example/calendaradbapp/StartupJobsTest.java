@@ -24,6 +24,7 @@ import com.example.calendaradbapp.receivers.rebootReceiver;
 import com.example.calendaradbapp.services.FirebaseNotification;
 import com.facebook.ads.AudienceNetworkAds;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class StartupJobsTest {
         alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
     }
 
+    @After
+    public void tearDown() {
+        PrefsStore.instance = null;
+    }
+
     Notification lastNotification() {
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> all = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -77,8 +83,10 @@ public class StartupJobsTest {
                 app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, rebootReceiver.class)));
         assertTrue(AudienceNetworkAds.initialized);
 
+        // The same alarm set again would replace this one: cancelled first, a later start must set none.
+        app.getSystemService(AlarmManager.class).cancel(alarm.operation);
         app.onCreate();
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(0, alarms.getScheduledAlarms().size());
     }
 
     @Test
