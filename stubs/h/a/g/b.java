@@ -1,15 +1,8 @@
 package h.a.g;
 
-import io.reactivex.rxjava3.functions.Consumer;
-
 /**
- * Renamed name for RxJava's Consumer: a receives each value (accept).
+ * Renamed name for RxJava's Consumer (the second set of names): the same as h.a.i.d.b, where a
+ * receives each value (accept).
  */
-public interface b extends Consumer<Object> {
-    void a(Object value);
-
-    @Override
-    default void accept(Object value) {
-        a(value);
-    }
+public interface b extends h.a.i.d.b {
 }
