@@ -30,13 +30,12 @@ public class ContextHelper {
     /**
      * Applies the saved language to the context's resources before it is attached.
      */
-    public static Context onAttach(Context context) {
+    public static void onAttach(Context context) {
         Locale locale = new Locale(getLanguage(context));
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        return context;
     }
 
     public static String getLanguage(Context context) {
