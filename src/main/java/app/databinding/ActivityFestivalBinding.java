@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The festival list screen: previous and next month buttons around the month label, and the list.
  * It has no variables; FestivalActivity sets the views itself.
  */
-public class ActivityFestivalBinding extends ViewDataBinding {
+public class ActivityFestivalBinding extends RootOnlyBinding {
     @NonNull
     public final ImageView previous;
     @NonNull
@@ -28,7 +27,7 @@ public class ActivityFestivalBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ActivityFestivalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.previous = (ImageView) bindings[1];
         this.previous.setTag(null);
         this.monthText = (TextView) bindings[2];
@@ -38,29 +37,5 @@ public class ActivityFestivalBinding extends ViewDataBinding {
         this.festivalList = (RecyclerView) bindings[4];
         this.festivalList.setTag(null);
         ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Part of the day panchang screen: the list holidayList, which PanchangActivity fills. No variables.
  */
-public class PanchangHolidayLayoutBinding extends ViewDataBinding {
+public class PanchangHolidayLayoutBinding extends RootOnlyBinding {
     @NonNull
     public final RecyclerView holidayList;
 
@@ -19,33 +18,9 @@ public class PanchangHolidayLayoutBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private PanchangHolidayLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.holidayList = (RecyclerView) bindings[1];
         this.holidayList.setTag(null);
         ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
     }
 }

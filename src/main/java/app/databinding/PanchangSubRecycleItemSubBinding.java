@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * One title and value row of a nested panchang list. PanchangSubRecycleAdapter sets both texts.
  */
-public class PanchangSubRecycleItemSubBinding extends ViewDataBinding {
+public class PanchangSubRecycleItemSubBinding extends RootOnlyBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -21,35 +20,11 @@ public class PanchangSubRecycleItemSubBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private PanchangSubRecycleItemSubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
         ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
     }
 }

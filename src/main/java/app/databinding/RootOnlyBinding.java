@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind no variables: only the root is tagged and nothing is
- * ever pending.
+ * Base of the bindings whose layouts bind no variables: the root is tagged, subclasses keep the
+ * views they look up, and nothing is ever pending.
  */
 public abstract class RootOnlyBinding extends ViewDataBinding {
 
