@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -20,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
+import com.google.android.gms.ads.LoadAdError;
 
+import app.ads.AdPreferences;
 import app.calendar.PanchangManager;
 import app.calendar.festival.FestivalEntry;
 import app.calendar.festival.FestivalListObserver;
@@ -30,6 +36,7 @@ import app.shubmuhurth.ShubAdapter;
 import app.holiday.HolidayItem;
 import app.shubmuhurth.ShubItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -49,6 +56,9 @@ public class DayJobsTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
+        AdPreferences.instance = null;
+        LoadAdError.failLoads = false;
+        com.facebook.ads.AdError.failLoads = false;
     }
 
     /** Runs the main looper until the condition holds; the Rx work runs on io threads. */
@@ -151,15 +161,49 @@ public class DayJobsTest {
         assertSame(ten, observer.activity.adapter.items);
     }
 
+    /** The full-screen dialogs that have been shown, with the word "Ad". */
+    static long adsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> !(d instanceof ProgressDialog)).count();
+    }
+
+    /** The tags FestivalActivity was handed as failures since the log was cleared. */
+    static List<String> failedTags() {
+        List<String> tags = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FestivalActivity")) {
+            if (item.msg.startsWith("full ad failed ")) tags.add(item.msg.substring(15));
+        }
+        return tags;
+    }
+
     @Test
-    public void fullAdEverySixthUpdate() throws Exception {
+    public void fullAdEverySixthUpdateFallsBackFromGoogleToFb() throws Exception {
+        AdPreferences.instance = null;
+        AdPreferences.getInstance(RuntimeEnvironment.getApplication()).setFirstRun(false);
         FestivalActivity activity = festivals();
         FestivalListObserver observer = new FestivalListObserver(activity);
         activity.adCounter = 0;
         for (int i = 0; i < 5; i++) observer.a(entries(2));
         assertEquals(5, activity.adCounter);
+        LoadAdError.failLoads = true;
         observer.a(entries(2));
         assertEquals(0, activity.adCounter);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertFalse(ad instanceof ProgressDialog);
+        assertEquals(List.of("Fb"), failedTags());
+
+        // Facebook fails too: no ad, and the Google failure is handed on once only.
+        ad.dismiss();
+        com.facebook.ads.AdError.failLoads = true;
+        ShadowLog.clear();
+        activity.adCounter = 5;
+        observer.a(entries(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(1, adsShown());
+        assertEquals(List.of("Fb", "Google"), failedTags());
     }
 
     @Test

@@ -73,6 +73,10 @@ public class FestivalActivity extends i_2 implements FestivalAdapter.ItemClickLi
     @Override
     public void full_Ad_failed(String tag) {
         Log.e("FestivalActivity", "full ad failed " + tag);
+        // fb_tag names the next network after a failed Google load; google_tag (Fb failed too) ends it.
+        if (tag.equals(getString(R.string.fb_tag))) {
+            adManager.loadFullAd(this, tag, this);
+        }
     }
 
     @Override
