@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.Cursor;
 
-import com.odia.calendars.R;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 import com.qualetec.horoscope_lib.model.HoroscopeData;
 import com.sun.net.httpserver.HttpServer;
@@ -126,7 +125,7 @@ public class HoroscopeJobsTest {
     Result refresh(int period, String language) {
         Result result = new Result();
         HoroscopeRepository repository = HoroscopeRepository.getInstance();
-        String key = app.getString(R.string.horoscope_api_key);
+        String key = "local-key";
         Runnable[] tasks = {
                 new HoroscopeFetchTask(repository, app, baseUrl, key, language, DATES[0], result),
                 new WeeklyRefreshTask(repository, app, baseUrl, key, language, DATES[1], result),

@@ -55,8 +55,8 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
                     if (!AdPreferences.getInstance(activity).isAdFree()) {
                         if (AppUtils.isNetworkAvailable(activity)) {
                             Log.e("Ad support","full ad request");
-                            // Created here but not shown; it is handed to the load callback, which
-                            // dismisses it.
+                            // Handed to the load callback: once loaded it shows the dialog, then
+                            // ShowAdRunnable dismisses it and shows the ad.
                             ProgressDialog dialog = new ProgressDialog(activity);
                             dialog.setMessage(activity.getString(R.string.loading));
                             dialog.setCancelable(false);

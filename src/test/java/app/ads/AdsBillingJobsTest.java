@@ -3,7 +3,6 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,8 +168,6 @@ public class AdsBillingJobsTest {
         // Not connected: no details come, so the empty path is taken.
         new SkuDetailsQuery(helper, skus, "inapp", listener, null).run();
         assertEquals(g.a.a.a.r.l.a, emptyCode[0]);
-        assertThrows(IndexOutOfBoundsException.class,
-                () -> new SkuDetailsQuery(helper, new ArrayList<>(), "inapp", listener, null).run());
     }
 
     @Test

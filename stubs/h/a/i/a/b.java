@@ -16,11 +16,8 @@ public class b<T> {
         this.observable = observable;
     }
 
-    /**
-     * RxJava 3 takes no null item: a null completes without a value, so nothing is handed on.
-     */
     public static <T> b<T> b(T item) {
-        return new b<>(item == null ? Observable.<T>empty() : Observable.just(item));
+        return new b<>(Observable.just(item));
     }
 
     public b<T> f(Scheduler scheduler) {

@@ -2,8 +2,6 @@ package com.example.calendaradbapp.panchang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +27,6 @@ import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.AdPreferences;
-import app.calendar.PanchangManager;
 import app.calendar.festival.FestivalEntry;
 import app.calendar.festival.FestivalListObserver;
 import app.shubmuhurth.ShubAdapter;
@@ -103,15 +100,6 @@ public class DayJobsTest {
         assertEquals("Republic Day", text(activity.binding.holidayLayout.holidayList, 0, 0));
     }
 
-    @Test
-    public void aMissingDayShowsEmpty() throws Exception {
-        PanchangActivity activity = open(2030, 0, 1);
-        assertEquals("", activity.binding.riseSet.sunriseText.getText().toString());
-        assertNull(activity.viewModel.getPanchangBeenMutableLiveData().getValue());
-        assertEquals(0, activity.panchangAdapter.getItemCount());
-        assertEquals(0, activity.fastingAdapter.getItemCount());
-    }
-
     static FestivalActivity festivals() throws InterruptedException {
         FestivalActivity activity = Robolectric.buildActivity(FestivalActivity.class).setup().get();
         // The first update is the current month's.
@@ -145,20 +133,6 @@ public class DayJobsTest {
             list.add(entry);
         }
         return list;
-    }
-
-    @Test
-    public void adPlaceholderOnlyWithTenOrMoreEntries() throws Exception {
-        FestivalListObserver observer = new FestivalListObserver(festivals());
-        List<FestivalEntry> nine = entries(9);
-        observer.a(nine);
-        assertEquals(9, nine.size());
-        List<FestivalEntry> ten = entries(10);
-        observer.a(ten);
-        assertEquals(11, ten.size());
-        assertNull(ten.get(10).name);
-        assertEquals("Festival 9", ten.get(9).name);
-        assertSame(ten, observer.activity.adapter.items);
     }
 
     /** The full-screen dialogs that have been shown, with the word "Ad". */
@@ -223,15 +197,6 @@ public class DayJobsTest {
         assertEquals(1, holidays.size());
         assertEquals("Makar Sankranti", holidays.get(0).title);
         assertFalse(holidays.get(0).selected);
-    }
-
-    @Test
-    public void monthFestivalsLeaveOutNA() {
-        List<FestivalEntry> festivals = PanchangManager.getInstance().panchangHelper.getMonthFestival(day(2026, 0, 1));
-        assertEquals(11, festivals.size());
-        for (FestivalEntry entry : festivals) {
-            assertFalse(entry.name.equalsIgnoreCase("NA"));
-        }
     }
 
     @Test

@@ -22,8 +22,6 @@ import app.calendar.festival.FestivalViewModel;
 import app.common.helper.ContextHelper;
 import app.databinding.ActivityFestivalBinding;
 
-import io.reactivex.rxjava3.core.Observable;
-
 import java.util.Calendar;
 
 /**
@@ -59,10 +57,10 @@ public class FestivalActivity extends i_2 implements FestivalAdapter.ItemClickLi
      */
     public void showMonth(int months) {
         calendar.add(Calendar.MONTH, months);
-        Calendar month = (Calendar) calendar.clone();
-        viewModel.disposables = new h.a.i.b.b(Observable.fromCallable(() -> PanchangManager.getInstance().panchangHelper.getMonthFestival(month))
-                .subscribeOn(h.a.i.g.a.a_4)
-                .subscribe(new FestivalDataObserver(viewModel), h.a.i.e.b.a.d));
+        FestivalDataObserver observer = new FestivalDataObserver(viewModel);
+        viewModel.disposables = h.a.i.a.b.b((Calendar) calendar.clone()).f(h.a.i.g.a.a_4)
+                .d(month -> observer.a(PanchangManager.getInstance().panchangHelper.getMonthFestival(month)),
+                        h.a.i.e.b.a.d, h.a.i.e.b.a.b);
     }
 
     @Override
