@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.odia.calendars.R;
@@ -15,7 +14,7 @@ import com.odia.calendars.R;
  * Binding of activity_calendar: the included header (calendar_tool_bar), the progress view and
  * the month grid. The layout binds no variables.
  */
-public class ActivityCalendarBinding extends ViewDataBinding {
+public class ActivityCalendarBinding extends RootOnlyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -36,34 +35,9 @@ public class ActivityCalendarBinding extends ViewDataBinding {
     }
 
     private ActivityCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         header = new CalendarToolBarBinding(bindingComponent, (View) bindings[1]);
         progressView = (ProgressBar) bindings[2];
         calendarRecycler = (RecyclerView) bindings[3];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.odia.calendars.R;
 
 /**
  * Binding of calendar_tool_bar: the month calendar's header. The layout binds no variables.
  */
-public class CalendarToolBarBinding extends ViewDataBinding {
+public class CalendarToolBarBinding extends RootOnlyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -41,36 +40,11 @@ public class CalendarToolBarBinding extends ViewDataBinding {
     }
 
     private CalendarToolBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         monthText = (TextView) bindings[1];
         yearText = (TextView) bindings[2];
         chandramasaText = (TextView) bindings[3];
         nextButton = (Button) bindings[4];
         previousButton = (Button) bindings[5];
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
