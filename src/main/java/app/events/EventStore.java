@@ -148,7 +148,8 @@ public class EventStore {
             }
             Log.e("time in remainder", AppUtils.formatCalendar(calendar, "hh:mm a"));
             Intent intent = new Intent(this.context, MyReceiver.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 1, intent, 134217728);
+            // The reminder's minute is the request code, so each reminder keeps its own alarm.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, (int) (calendar.getTimeInMillis() / 60000), intent, 134217728);
             AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null)
                 alarmManager.set(0, calendar.getTimeInMillis(), pendingIntent);

@@ -241,7 +241,8 @@ public class FetchTask extends AsyncTask {
             content = e.getLocalizedMessage();
             succeeded = false;
         }
-
+        // Also closes the response stream when reading it failed.
+        connection.disconnect();
 
         // Cache the content and today's date under the preferences of the key, when it was read
 

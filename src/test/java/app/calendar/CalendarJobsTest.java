@@ -2,11 +2,13 @@ package app.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +19,7 @@ import com.example.calendaradbapp.panchang.PanchangActivity;
 import com.odia.calendars.R;
 
 import app.calendar.grid.CalendarDay;
+import app.calendar.grid.CalendarGridAdapter;
 import app.calendar.grid.CalendarGridBinder;
 import app.calendar.grid.FestivalNames;
 import app.common.helper.ContextHelper;
@@ -152,6 +155,37 @@ public class CalendarJobsTest {
         assertEquals(1, february.stream().filter(d -> d.isPadding).count());
         // May 2026 starts on a Friday: 5 + 31 cells pass five weeks, so the grid takes six.
         assertEquals(42, grid(activity, month(2026, Calendar.MAY)).size());
+        // A month with no data file gives days without panchang, not the month read before it.
+        assertTrue(grid(activity, month(2030, Calendar.JANUARY)).stream().allMatch(d -> d.panchang == null));
+        // No list at all still binds the padded grid and the header.
+        activity.calendar.setTime(month(2026, Calendar.JANUARY).getTime());
+        new CalendarGridBinder(activity).a(null);
+        assertEquals(35, activity.dayList.size());
+        assertEquals("January", activity.binding.header.monthText.getText().toString());
+    }
+
+    @Test
+    public void aReusedCellDropsTodaysAndSundaysColours() throws InterruptedException {
+        CalendarActivity activity = open();
+        List<CalendarDay> items = activity.gridAdapter.items;
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        int todayAt = -1, sundayAt = -1, plainAt = -1;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            CalendarDay day = items.get(i);
+            if (day.dayOfMonth == today) todayAt = i;
+            else if (day.dayOfMonth > 0 && day.weekdayIndex == 0) sundayAt = i;
+            else if (day.dayOfMonth > 0) plainAt = i;
+        }
+        CalendarGridAdapter.GridViewHolder holder = (CalendarGridAdapter.GridViewHolder)
+                activity.gridAdapter.onCreateViewHolder(activity.binding.calendarRecycler, 2);
+        activity.gridAdapter.onBindViewHolder(holder, todayAt);
+        assertNotNull(holder.rootLayout.getBackground());
+        activity.gridAdapter.onBindViewHolder(holder, sundayAt);
+        assertNull(holder.rootLayout.getBackground());
+        assertEquals(activity.getColor(R.color.black), holder.tithiText.getCurrentTextColor());
+        assertEquals(Color.RED, holder.dateText.getCurrentTextColor());
+        activity.gridAdapter.onBindViewHolder(holder, plainAt);
+        assertEquals(activity.getColor(R.color.black), holder.dateText.getCurrentTextColor());
     }
 
     @Test

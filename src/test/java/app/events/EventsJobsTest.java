@@ -150,6 +150,9 @@ public class EventsJobsTest {
             assertEquals(at, store.loadEvents("k").get(0).calendar.getTimeInMillis());
             assertEquals(at - before[type], reminder().triggerAtTime);
         }
+        // Each saved reminder keeps its own alarm.
+        assertEquals(4, alarms.getScheduledAlarms().stream().filter(a -> shadowOf(a.operation).getSavedIntent()
+                .getComponent().getClassName().equals(MyReceiver.class.getName())).count());
 
         alarms.fireAlarm(reminder());
         shadowOf(Looper.getMainLooper()).idle();

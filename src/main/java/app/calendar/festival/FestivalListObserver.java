@@ -21,8 +21,7 @@ public final class FestivalListObserver implements o {
     public final void a(Object obj) {
         FestivalActivity activity = this.activity;
         List list = (List) obj;
-        // A list of one entry or none leaves the adapter and the month label unchanged.
-        if (list.size() > 1) {
+        if (list != null) {
             FestivalAdapter adapter = activity.adapter;
             adapter.items = list;
             if (adapter.clickListener != null) {

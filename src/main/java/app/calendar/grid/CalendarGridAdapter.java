@@ -210,6 +210,15 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
 
+                // A recycled holder may last have shown today or a red date, so the layout's colours
+                // come back first.
+                holder.lunarMonthText.setTextColor(context.getColor(R.color.colorPrimaryDark));
+                holder.fastingText.setTextColor(context.getColor(R.color.colorPrimaryDark));
+                holder.festivalText.setTextColor(context.getColor(R.color.blue));
+                holder.tithiText.setTextColor(context.getColor(R.color.black));
+                holder.nakshatraText.setTextColor(context.getColor(R.color.black));
+                holder.dateText.setTextColor(context.getColor(R.color.black));
+                holder.rootLayout.setBackground(null);
                 // Only the day of month is read from the device clock, so the month and year check
                 // below limits the highlight to the initial month. For example, a clock day of 5
                 // marks cell 5 only there.

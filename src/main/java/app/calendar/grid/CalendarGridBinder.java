@@ -151,8 +151,8 @@ public final class CalendarGridBinder implements o {
         activity.binding.header.monthText.setText(AppUtils.formatDate(activity.calendar, "MMMM", AppUtils.getLocale(activity)));
         activity.binding.header.yearText.setText("" + Integer.parseInt(new SimpleDateFormat("yyyy").format(activity.calendar.getTime())));
         // languageIndex is always 0 here. Codes in the first group read chandramasa entry 0, codes
-        // in the second read entry 1, and any other code keeps the previous month names.
-        if (activity.panchangList.size() > 0) {
+        // in the second read entry 1, and any other code, or no list, keeps the previous month names.
+        if (activity.panchangList != null && activity.panchangList.size() > 0) {
 
             switch (AppUtils.getLanguageCode(languageIndex).toLowerCase()) {
                 case "bn":

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +124,11 @@ public class DayJobsTest {
         activity.binding.festivalList.scrollToPosition(0);
         await(() -> activity.binding.festivalList.findViewHolderForAdapterPosition(0) != null);
         assertEquals(activity.adapter.items.get(0).name, text(activity.binding.festivalList, 0, 0));
+        // A month of one festival is listed; a month of none hides the list.
+        activity.viewModel.festivals.setValue(entries(1));
+        assertEquals(1, activity.adapter.getItemCount());
+        activity.viewModel.festivals.setValue(entries(0));
+        assertEquals(View.GONE, activity.binding.festivalList.getVisibility());
     }
 
     static List<FestivalEntry> entries(int count) {
@@ -189,6 +195,8 @@ public class DayJobsTest {
         assertEquals(1, holidays.size());
         assertEquals("Republic Day", holidays.get(0).title);
         assertTrue(holidays.get(0).selected);
+        // Cleared before any day was asked for.
+        viewModel.onCleared();
 
         PanchangamViewModel other = new PanchangamViewModel();
         other.getHolidayData(day(2026, 0, 14));
