@@ -35,8 +35,8 @@ public class CalApplication extends Application {
         super.onCreate();
         instance =this;
         analyticsHelper=new AnalyticsLogger(this);
-        // Usage time in onTrimMemory is always measured from this moment, not from the last time
-        // the UI was hidden.
+        // Usage time in onTrimMemory is measured from this moment, then from the last time the UI
+        // was hidden.
         starttime=Calendar.getInstance();
         AudienceNetworkAds.initialize(this);
 
@@ -95,6 +95,7 @@ public class CalApplication extends Application {
             // The running total is kept in "timeUsage" and grows each time this branch runs.
             long timemillis=(timeend.getTimeInMillis()-starttime.getTimeInMillis())+(PrefsStore.getInstance(this).preferences.getLong("timeUsage",0));
             PrefsStore.getInstance(this).preferences.edit().putLong("timeUsage",timemillis).apply();
+            starttime=timeend;
 
             // Splits milliseconds into d:h:m:s. For example, 90,061,000 ms becomes 1 day, 1 h, 1
             // min, 1 s, giving "1:1:1:1".

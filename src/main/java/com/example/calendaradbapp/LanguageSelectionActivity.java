@@ -99,7 +99,7 @@ if ((ok && !PrefsStore.getInstance(this).preferences.getBoolean("Home_first",tru
         PanchangManager.instance = null;
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -114,6 +114,12 @@ public class StartupJobsTest {
         assertEquals("Ekadashi", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Fast today", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(HomeActivity.class.getName(), opens(n));
+
+        // A data-only message has nothing to show.
+        Robolectric.buildService(FirebaseNotification.class, new Intent(app, FirebaseNotification.class)
+                .putExtra("from", "server").putExtra("day", "ekadashi")).create().startCommand(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     String lastEvent(String name) {
@@ -133,10 +139,10 @@ public class StartupJobsTest {
 
         app.starttime.add(Calendar.HOUR, -23);
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
-        // The second trim adds the whole time since start to the stored total: 1:1:1 + 24:1:1.
-        assertTrue(lastEvent("totaltime").contains("timelist=1:1:2:2"));
+        // The second trim adds only the time since the first: 1:1:1 + 23:0:0.
+        assertTrue(lastEvent("totaltime").contains("timelist=1:0:1:1"));
         long second = PrefsStore.getInstance(app).preferences.getLong("timeUsage", 0);
-        assertTrue(second > first + 86400000);
+        assertTrue(second < first + 86400000);
 
         int count = app.analyticsHelper.analytics.a.events.size();
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);

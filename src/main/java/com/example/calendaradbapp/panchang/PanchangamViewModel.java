@@ -141,8 +141,14 @@ public class PanchangamViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        if (!disposablePanchang.h()) {
+        if (disposablePanchang != null && !disposablePanchang.h()) {
             disposablePanchang.d();
+        }
+        if (disposableFasting != null && !disposableFasting.h()) {
+            disposableFasting.d();
+        }
+        if (disposableHoliday != null) {
+            disposableHoliday.dispose();
         }
     }
 }

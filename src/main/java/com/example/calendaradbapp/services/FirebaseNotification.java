@@ -41,9 +41,11 @@ public class FirebaseNotification extends FirebaseMessagingService {
         if (remoteMessage.F().size() > 0) {
             Log.d(logTag, "Message data payload: " + remoteMessage.F());
         }
-        if (remoteMessage.F() != null) {
-            Log.d(logTag, "Message Notification Body: " + remoteMessage.I().b);
+        // A data-only message has no notification part to show.
+        if (remoteMessage.I() == null) {
+            return;
         }
+        Log.d(logTag, "Message Notification Body: " + remoteMessage.I().b);
         String title = remoteMessage.I().a;
         String message = remoteMessage.I().b;
 
@@ -52,10 +54,10 @@ public class FirebaseNotification extends FirebaseMessagingService {
         // instead of stacking a new copy.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Every message uses request code 0 with FLAG_ONE_SHOT, so the pending intent can be sent
-        // only once.
+        // Every message uses request code 0, so all notifications share this pending intent; it
+        // stays usable after a tap.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager
                 .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
