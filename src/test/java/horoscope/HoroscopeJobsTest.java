@@ -87,7 +87,7 @@ public class HoroscopeJobsTest {
         save(DATES[3], "cached");
         server.stop(0);
         long now = System.currentTimeMillis();
-        stamp(0, now + 86400000L);
+        stamp(0, now - 86400000L);
         assertTrue(refresh(0, "en").await().error.contains("exception"));
         stamp(3, now - 3 * 366 * 86400000L);
         assertTrue(refresh(3, "en").await().error.contains("exception"));

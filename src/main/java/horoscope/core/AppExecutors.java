@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 public class AppExecutors {
 
     public static final Object LOCK = new Object();
-    public static AppExecutors instance;
+    public static volatile AppExecutors instance;
 
     /**
      * A single thread, so disk tasks run one at a time in the order they were submitted.
@@ -25,7 +25,7 @@ public class AppExecutors {
     public static AppExecutors getInstance() {
         if (instance == null) {
             synchronized (LOCK) {
-                instance = new AppExecutors(Executors.newSingleThreadExecutor(),
+                if (instance == null) instance = new AppExecutors(Executors.newSingleThreadExecutor(),
                         Executors.newFixedThreadPool(3),
                         new MainThreadExecutor());
             }

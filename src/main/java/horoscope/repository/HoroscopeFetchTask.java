@@ -65,10 +65,11 @@ public class HoroscopeFetchTask implements Runnable {
         }
         if (lastTimestamp != null) {
             long now = new Date().getTime();
-            long diff = lastTimestamp.timestamp - now;
+            long diff = now - lastTimestamp.timestamp;
             Log.d("horo_repository", diff / 3600000L % 24L + " hours, ");
 
-            if (diff >= 24) {
+            // A copy stored 24 hours ago or more is fetched again.
+            if (diff / 3600000L >= 24) {
                 repository.fetchDaily(database, language, type, period, date, callback);
             } else {
                 // A cached row for date is returned and the task stops; only a missing row falls

@@ -29,18 +29,17 @@ import org.json.JSONObject;
  */
 public class HoroscopeRepository {
 
-    public static HoroscopeRepository instance;
+    public static volatile HoroscopeRepository instance;
 
     public static final Object lock = new Object();
 
     /**
-     * Returns the shared repository, creating it on the first call; the lock only wraps the
-     * construction.
+     * Returns the shared repository, creating it on the first call.
      */
     public static HoroscopeRepository getInstance() {
         if (instance == null) {
             synchronized (lock) {
-                instance = new HoroscopeRepository();
+                if (instance == null) instance = new HoroscopeRepository();
             }
         }
         return instance;

@@ -68,10 +68,9 @@ public class MonthlyRefreshTask implements Runnable {
             try {
                 int currentMonth = currentCalendar.get(Calendar.MONTH);
                 int diffMonth = diffCalendar.get(Calendar.MONTH);
-                // Calendar.MONTH is zero-based and the year is ignored. Saved in March (2) and now
-                // June (5) gives 3. Saved in November (10) and now January (0) gives -10, which
-                // never forces a fetch.
-                diff = currentMonth - diffMonth;
+                // Months apart, across years. Saved in March (2) and now June (5) gives 3. Saved in
+                // November (10) and now January (0) of the next year gives 2.
+                diff = (currentCalendar.get(Calendar.YEAR) - diffCalendar.get(Calendar.YEAR)) * 12 + currentMonth - diffMonth;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }

@@ -61,7 +61,7 @@ public class WeeklyCallback implements m.f_2<q> {
                 listener.onError(" Weekly horoscope data not available..");
             }
         } catch (Exception e) {
-            Log.e("Error2", e.getLocalizedMessage());
+            Log.e("Error2", String.valueOf(e.getLocalizedMessage()));
             // Parse failures and a missing "Date" both end in onError, and in neither case is
             // anything cached.
             listener.onError(" parse exce Weekly horoscope data not available..");
@@ -71,7 +71,7 @@ public class WeeklyCallback implements m.f_2<q> {
     @Override
     public void b(m.d_2<q> call, Throwable throwable) {
         throwable.printStackTrace();
-        Log.e("Error2", throwable.getLocalizedMessage());
+        Log.e("Error2", String.valueOf(throwable.getLocalizedMessage()));
         listener.onError(" json exception Weekly horoscope data not available..");
     }
 }

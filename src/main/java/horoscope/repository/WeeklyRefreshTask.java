@@ -68,10 +68,9 @@ public class WeeklyRefreshTask implements Runnable {
             try {
                 int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
                 int diffWeek = diffCalendar.get(Calendar.WEEK_OF_YEAR);
-                // Compares week-of-year numbers only and ignores the year. Saved in week 3 and now
-                // week 27 gives 24. Saved in week 50 and now week 2 gives -48, which never forces
-                // a fetch.
-                diff = currentWeek - diffWeek;
+                // Weeks apart, counting 52 to a year. Saved in week 3 and now week 27 gives 24.
+                // Saved in week 50 and now week 2 of the next year gives 4.
+                diff = (currentCalendar.getWeekYear() - diffCalendar.getWeekYear()) * 52 + currentWeek - diffWeek;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }

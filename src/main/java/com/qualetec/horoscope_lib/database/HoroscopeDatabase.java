@@ -15,7 +15,7 @@ import horoscope.dao.YearlyTimestampDao;
  * Holds one shared database named "horoscope_database" for the process.
  */
 public abstract class HoroscopeDatabase extends f_2 {
-    public static HoroscopeDatabase instance;
+    public static volatile HoroscopeDatabase instance;
     public static final Object lock = new Object();
 
     public abstract DailyTimestampDao getHoroscopeDao();
@@ -32,6 +32,9 @@ public abstract class HoroscopeDatabase extends f_2 {
     public static HoroscopeDatabase getInstance(Context context) {
         if (instance == null) {
             synchronized (lock) {
+                if (instance != null) {
+                    return instance;
+                }
                 Log.d("Horoscope_database", "Creating new database instance");
                 // The application context keeps the shared instance from holding on to an
                 // activity.
