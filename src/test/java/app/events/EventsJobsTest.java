@@ -102,13 +102,19 @@ public class EventsJobsTest {
         return event;
     }
 
-    ShadowAlarmManager.ScheduledAlarm reminder() {
+    List<ShadowAlarmManager.ScheduledAlarm> reminders() {
+        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(MyReceiver.class.getName())) {
-                return alarm;
+                found.add(alarm);
             }
         }
-        return null;
+        return found;
+    }
+
+    ShadowAlarmManager.ScheduledAlarm reminder() {
+        List<ShadowAlarmManager.ScheduledAlarm> found = reminders();
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static String order(List<Event> events) {
@@ -151,8 +157,7 @@ public class EventsJobsTest {
             assertEquals(at - before[type], reminder().triggerAtTime);
         }
         // Each saved reminder keeps its own alarm.
-        assertEquals(4, alarms.getScheduledAlarms().stream().filter(a -> shadowOf(a.operation).getSavedIntent()
-                .getComponent().getClassName().equals(MyReceiver.class.getName())).count());
+        assertEquals(4, reminders().size());
 
         alarms.fireAlarm(reminder());
         shadowOf(Looper.getMainLooper()).idle();
