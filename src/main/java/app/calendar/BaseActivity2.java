@@ -1,7 +1,9 @@
 package app.calendar;
 
+import androidx.databinding.BaseObservable;
+
 /**
- * Adds no members of its own; subclasses get f.l.a behavior unchanged.
+ * Adds no members of its own; subclasses get BaseObservable behavior unchanged.
  */
-public class BaseActivity2 extends f.l.a {
+public class BaseActivity2 extends BaseObservable {
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.example.calendaradbapp.home.HomeActivity;
 import com.odia.calendars.R;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.BaseActivity2;
 import app.calendar.PanchangManager;
@@ -28,7 +28,7 @@ import horoscope.repository.HoroscopeRepository;
 /**
  * Language picker screen. A chosen language code is stored, then the app restarts at HomeActivity.
  */
-public class LanguageSelectionActivity extends i_2 {
+public class LanguageSelectionActivity extends AppCompatActivity {
 
     public ActivityLanguageSelectionBindingImpl binding;
     public ProgressDialog progressDialog;

@@ -1,9 +1,9 @@
 package com.example.calendaradbapp.components;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the app's plain screens (the shop): an AppCompatActivity.
  */
-public class BaseActivity extends i_2 {
+public class BaseActivity extends AppCompatActivity {
 }

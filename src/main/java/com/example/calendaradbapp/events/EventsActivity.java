@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.odia.calendars.R;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.helper.ContextHelper;
 import app.events.Event;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists the events saved under KEY. A card or the add button opens EventsCreateActivity for
  * request 22; the list is read again when it returns.
  */
-public class EventsActivity extends i_2 implements EventAdapter.EventAdapterListener {
+public class EventsActivity extends AppCompatActivity implements EventAdapter.EventAdapterListener {
 
     public static final String KEY = "events";
     public final ArrayList<Event> events = new ArrayList<>();

@@ -11,7 +11,7 @@ import android.widget.TimePicker;
 
 import com.odia.calendars.R;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.helper.ContextHelper;
 import app.events.Event;
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * (off, 10 minutes, 30 minutes or 1 hour before, reminder types 1 to 3). Saving or deleting
  * returns to the list.
  */
-public class EventsCreateActivity extends i_2 {
+public class EventsCreateActivity extends AppCompatActivity {
 
     public Event event;
     public boolean isUpdate;

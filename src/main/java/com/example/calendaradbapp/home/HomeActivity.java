@@ -19,7 +19,7 @@ import com.example.calendaradbapp.shop.shopActivity;
 import com.google.gson.Gson;
 import com.odia.calendars.R;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.calendar.ItemClickListener;
@@ -38,7 +38,7 @@ import java.util.Calendar;
  * Home screen: today's panchang on four cards that open the app's screens, the drawer with the menu
  * promotion in its header, and the banner ad. Back asks before exiting.
  */
-public class HomeActivity extends i_2 implements ItemClickListener, ReadCallback {
+public class HomeActivity extends AppCompatActivity implements ItemClickListener, ReadCallback {
 
     public MainActivityBinding binding;
     public PromotionItemBinding headerBinding;

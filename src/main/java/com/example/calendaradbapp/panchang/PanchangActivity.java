@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.odia.calendars.R;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.festival.FestivalEntry;
 import app.common.helper.ContextHelper;
@@ -29,7 +29,7 @@ import java.util.List;
  * and sunset, tithi, nakshatra and chandramasa, the month's festival days and the day's holidays.
  * A day missing from the data leaves its views empty.
  */
-public class PanchangActivity extends i_2 {
+public class PanchangActivity extends AppCompatActivity {
 
     public ActivityPanchangBinding binding;
     public PanchangamViewModel viewModel;

@@ -1,5 +1,7 @@
 package com.example.calendaradbapp.panchang;
 
+import androidx.databinding.BaseObservable;
+
 import app.shubmuhurth.ShubItem;
 
 import java.io.Serializable;
@@ -9,7 +11,7 @@ import java.util.List;
  * One day of the day_view data: the first element of each date's array. Lists hold the day's
  * values in display order; chandramasa holds the amanta and purnimanta month names.
  */
-public class PanchangBeen extends f.l.a implements Serializable {
+public class PanchangBeen extends BaseObservable implements Serializable {
     public List<String> tithi;
     public List<String> nakshatra;
     public String sunrise;

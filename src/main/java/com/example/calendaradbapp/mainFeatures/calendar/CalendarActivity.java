@@ -31,7 +31,7 @@ import java.util.List;
  * holiday lists and panchang days are loaded off the main thread into the view model, whose
  * observers (PanchangListObserver, CalendarGridBinder) rebuild the grid.
  */
-public class CalendarActivity extends f.b.c.i_2 implements GridCallback {
+public class CalendarActivity extends androidx.appcompat.app.AppCompatActivity implements GridCallback {
     public ActivityCalendarBinding binding;
     public CalendarViewModel viewModel;
     public AdManager adManager;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.odia.calendars.R;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.ads.FullAdCallback;
@@ -27,7 +27,7 @@ import java.util.Calendar;
 /**
  * The month's festivals, read off the main thread, with previous and next months.
  */
-public class FestivalActivity extends i_2 implements FestivalAdapter.ItemClickListener, FullAdCallback {
+public class FestivalActivity extends AppCompatActivity implements FestivalAdapter.ItemClickListener, FullAdCallback {
 
     public ActivityFestivalBinding binding;
     public FestivalAdapter adapter;
