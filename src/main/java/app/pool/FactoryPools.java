@@ -2,6 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
     public static final Resetter<Object> NO_OP_RESETTER = new Resetter<Object>() {
         @Override
@@ -13,18 +15,18 @@ public final class FactoryPools {
      * Pools made here always use NO_OP_RESETTER, so a released instance keeps its field values;
      * callers must not rely on release to clear them.
      */
-    public static <T extends Poolable> f.i.i.c<T> createPool(final int size, final Factory<T> factory) {
-        final f.i.i.c<T> pool = new f.i.i.e_2<T>(size);
+    public static <T extends Poolable> Pools.Pool<T> createPool(final int size, final Factory<T> factory) {
+        final Pools.Pool<T> pool = new Pools.SynchronizedPool<T>(size);
         final Resetter<T> resetter = (Resetter) NO_OP_RESETTER;
         return new FactoryPool<T>(pool, factory, resetter);
     }
 
-    public static final class FactoryPool<T> implements f.i.i.c<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final f.i.i.c<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(final f.i.i.c<T> pool, final Factory<T> factory,
+        public FactoryPool(final Pools.Pool<T> pool, final Factory<T> factory,
                            final Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -32,21 +34,21 @@ public final class FactoryPools {
         }
 
         /**
-         * On release the pool-state flag is set to true, and b sets it back to false, so the flag
-         * is true only while the instance sits in the pool.
+         * On release the pool-state flag is set to true, and acquire sets it back to false, so the
+         * flag is true only while the instance sits in the pool.
          */
         @Override
-        public boolean a(final T instance) {
+        public boolean release(final T instance) {
             if (instance instanceof Poolable) {
-                ((g.c.a.s.k.d_2.b) ((Poolable) instance).getPoolState()).a = true;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getPoolState()).isReleased = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
 
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             // An empty pool is not an error: the factory builds a fresh instance, which is logged
             // only when verbose logging is on for this tag.
             if (result == null) {
@@ -58,7 +60,7 @@ public final class FactoryPools {
 
             // Cleared on every acquire, whether the instance was recycled or newly created.
             if (result instanceof Poolable) {
-                ((g.c.a.s.k.d_2.b) ((Poolable) result).getPoolState()).a = false;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) result).getPoolState()).isReleased = false;
             }
 
             return result;
@@ -66,7 +68,7 @@ public final class FactoryPools {
     }
 
     public interface Poolable {
-        g.c.a.s.k.d_2 getPoolState();
+        StateVerifier getPoolState();
     }
 
     public interface Factory<T> {

@@ -18,6 +18,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 
+import androidx.core.util.Pools;
+
 import com.example.calendaradbapp.home.HomeActivity;
 import com.example.calendaradbapp.receivers.notificationReceiver;
 import com.example.calendaradbapp.receivers.rebootReceiver;
@@ -38,6 +40,7 @@ import java.util.List;
 
 import app.calendar.core.prefs.PrefsStore;
 import app.pool.FactoryPools;
+import app.pool.StateVerifier;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
@@ -157,23 +160,23 @@ public class StartupJobsTest {
     }
 
     static class Item implements FactoryPools.Poolable {
-        final g.c.a.s.k.d_2.b state = new g.c.a.s.k.d_2.b();
+        final StateVerifier.DefaultStateVerifier state = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public g.c.a.s.k.d_2 getPoolState() {
+        public StateVerifier getPoolState() {
             return state;
         }
     }
 
     @Test
     public void poolReusesReleasedInstanceAndBuildsWhenEmpty() {
-        f.i.i.c<Item> pool = FactoryPools.createPool(2, Item::new);
-        Item made = pool.b();
-        assertFalse(made.state.a);
-        pool.a(made);
-        assertTrue(made.state.a);
-        assertSame(made, pool.b());
-        assertFalse(made.state.a);
-        assertNotSame(made, pool.b());
+        Pools.Pool<Item> pool = FactoryPools.createPool(2, Item::new);
+        Item made = pool.acquire();
+        assertFalse(made.state.isReleased);
+        pool.release(made);
+        assertTrue(made.state.isReleased);
+        assertSame(made, pool.acquire());
+        assertFalse(made.state.isReleased);
+        assertNotSame(made, pool.acquire());
     }
 }
