@@ -190,18 +190,19 @@ public class HoroscopeDetailBinding extends ActivityLanguageSelectionBindingImpl
         }
         // Runs only on a full rebind. Each view gets its own fixed colour resource.
         if ((dirtyFlags & 0x4L) != 0) {
-            g.b.a.a.d(this.title, getColorFromResource(this.title, com.odia.calendars.R.color.clrBackground));
-            g.b.a.a.d(this.subtitle, getColorFromResource(this.subtitle, com.odia.calendars.R.color.blue));
-            g.b.a.a.d(this.tithi, getColorFromResource(this.tithi, com.odia.calendars.R.color.green));
-            g.b.a.a.d(this.nakshatra, getColorFromResource(this.nakshatra, com.odia.calendars.R.color.blue));
-            g.b.a.a.d(this.yoga, getColorFromResource(this.yoga, com.odia.calendars.R.color.blue));
-            g.b.a.a.d(this.karana, getColorFromResource(this.karana, com.odia.calendars.R.color.green));
-            g.b.a.a.d(this.rahu, getColorFromResource(this.rahu, com.odia.calendars.R.color.clrBackground));
-            g.b.a.a.d(this.sunrise, getColorFromResource(this.sunrise, com.odia.calendars.R.color.blue));
-            g.b.a.a.d(this.sunset, getColorFromResource(this.sunset, com.odia.calendars.R.color.green));
-            g.b.a.a.d(this.moon, getColorFromResource(this.moon, com.odia.calendars.R.color.clrBackground));
+            this.title.setTextColor(getColorFromResource(this.title, com.odia.calendars.R.color.clrBackground));
+            this.subtitle.setTextColor(getColorFromResource(this.subtitle, com.odia.calendars.R.color.blue));
+            this.tithi.setTextColor(getColorFromResource(this.tithi, com.odia.calendars.R.color.green));
+            this.nakshatra.setTextColor(getColorFromResource(this.nakshatra, com.odia.calendars.R.color.blue));
+            this.yoga.setTextColor(getColorFromResource(this.yoga, com.odia.calendars.R.color.blue));
+            this.karana.setTextColor(getColorFromResource(this.karana, com.odia.calendars.R.color.green));
+            this.rahu.setTextColor(getColorFromResource(this.rahu, com.odia.calendars.R.color.clrBackground));
+            this.sunrise.setTextColor(getColorFromResource(this.sunrise, com.odia.calendars.R.color.blue));
+            this.sunset.setTextColor(getColorFromResource(this.sunset, com.odia.calendars.R.color.green));
+            this.moon.setTextColor(getColorFromResource(this.moon, com.odia.calendars.R.color.clrBackground));
         }
-        // Comes after the 0x4 block, so on a full rebind setTextColor is called after g.b.a.a.d.
+        // Comes after the 0x4 block, so on a full rebind the shared colour is set after each
+        // view's own.
         if ((dirtyFlags & 0x7L) != 0) {
             this.title.setTextColor(titleTextColor);
             this.subtitle.setTextColor(subtitleTextColor);

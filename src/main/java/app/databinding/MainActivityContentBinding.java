@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.calendaradbapp.panchang.PanchangBeen;
 
@@ -125,10 +126,10 @@ public class MainActivityContentBinding extends PanchangCardsBinding implements 
             this.tvLanguage.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            f.i.b.f_2.Y(this.date, panchang == null ? null : join(panchang.getLocal_date()));
-            f.i.b.f_2.Y(this.festivals, panchang == null ? null : join(panchang.getFestivals()));
-            f.i.b.f_2.Y(this.tithi, panchang == null ? null : join(panchang.getTithi()));
-            f.i.b.f_2.Y(this.nakshatra, panchang == null ? null : join(panchang.getNakshatra()));
+            TextViewBindingAdapter.setText(this.date, panchang == null ? null : join(panchang.getLocal_date()));
+            TextViewBindingAdapter.setText(this.festivals, panchang == null ? null : join(panchang.getFestivals()));
+            TextViewBindingAdapter.setText(this.tithi, panchang == null ? null : join(panchang.getTithi()));
+            TextViewBindingAdapter.setText(this.nakshatra, panchang == null ? null : join(panchang.getNakshatra()));
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
 
@@ -122,12 +123,12 @@ public class PromotionItemBinding extends PromotionBinding implements app.listen
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The title view receives desc, and the subtitle view receives title.
-            f.i.b.f_2.Y(this.button, mPromotionAction);
+            TextViewBindingAdapter.setText(this.button, mPromotionAction);
             // The request is made with the image view's own context and reruns on every promotion
             // change.
             Glide.with(this.image.getContext()).load(mPromotionUrl_image).into(this.image);
-            f.i.b.f_2.Y(this.title, mPromotionDesc);
-            f.i.b.f_2.Y(this.subtitle, mPromotionTitle);
+            TextViewBindingAdapter.setText(this.title, mPromotionDesc);
+            TextViewBindingAdapter.setText(this.subtitle, mPromotionTitle);
         }
     }
     // callback impls
