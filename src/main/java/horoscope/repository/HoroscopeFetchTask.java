@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.util.Log;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
@@ -53,7 +54,7 @@ public class HoroscopeFetchTask implements Runnable {
         DailyTimestamp lastTimestamp = null;
         Cursor cursor = DBUtil.query(timestampDao.__db, statement, false, null);
         try {
-            int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             if (cursor.moveToFirst()) {
                 lastTimestamp = new DailyTimestamp();
                 lastTimestamp.timestamp = cursor.getLong(timestampIndex);

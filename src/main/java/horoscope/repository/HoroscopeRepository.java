@@ -3,6 +3,10 @@ package horoscope.repository;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 import com.qualetec.horoscope_lib.model.HoroscopeData;
 
@@ -109,23 +113,23 @@ public class HoroscopeRepository {
      */
     public HoroscopeEntity loadFromCache(HoroscopeDatabase database, String date) {
         HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDataDao();
-        f.u.h_2 query = f.u.h_2.l("SELECT * from horoscope WHERE date = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from horoscope WHERE date = ?", 1);
         // A null date is bound as SQL NULL, and "date = NULL" is never true in SQL, so a null date
         // always returns null.
         if (date == null) {
-            query.q(1);
+            query.bindNull(1);
         } else {
-            query.s(1, date);
+            query.bindString(1, date);
         }
         horoscopeDao.__db.assertNotSuspendingTransaction();
         HoroscopeEntity horoscope = null;
         // Runs synchronously on the calling thread; the refresh tasks call this from their run
         // methods.
-        Cursor cursor = f.u.l.b.c(horoscopeDao.__db, query, false, null);
+        Cursor cursor = DBUtil.query(horoscopeDao.__db, query, false, null);
         try {
-            int dateIndex = f.i.b.f_2.x(cursor, "date");
-            int listIndex = f.i.b.f_2.x(cursor, "list");
-            int enListIndex = f.i.b.f_2.x(cursor, "en_list");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int listIndex = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+            int enListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "en_list");
             // Only the first matching row is read; any other rows with the same date are ignored.
             if (cursor.moveToFirst()) {
                 horoscope = new HoroscopeEntity();
@@ -141,7 +145,7 @@ public class HoroscopeRepository {
             // Runs even when decoding throws, so the exception reaches the caller without leaving
             // the cursor open.
             cursor.close();
-            query.y();
+            query.release();
         }
         return horoscope;
     }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 
 import horoscope.dao.MonthlyTimestampDaoImpl;
@@ -41,12 +45,12 @@ public class MonthlyRefreshTask implements Runnable {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
         MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getDailyTimestampDao();
-        f.u.h_2 query = f.u.h_2.l("SELECT * from monthly_timestamp", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from monthly_timestamp", 0);
         monthlyTimestampDao.__db.assertNotSuspendingTransaction();
         MonthlyTimestamp monthlyTimestamp = null;
-        Cursor cursor = f.u.l.b.c(monthlyTimestampDao.__db, query, false, null);
+        Cursor cursor = DBUtil.query(monthlyTimestampDao.__db, query, false, null);
         try {
-            int timestampIndex = f.i.b.f_2.x(cursor, "timestamp");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             // Only the first row counts. With no row there is no timestamp, so the cache is tried
             // first.
             if (cursor.moveToFirst()) {
@@ -55,7 +59,7 @@ public class MonthlyRefreshTask implements Runnable {
             }
         } finally {
             cursor.close();
-            query.y();
+            query.release();
         }
         boolean fetchFlag = false;
         if (monthlyTimestamp != null) {
