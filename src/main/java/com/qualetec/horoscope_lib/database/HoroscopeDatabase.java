@@ -3,7 +3,8 @@ package com.qualetec.horoscope_lib.database;
 import android.content.Context;
 import android.util.Log;
 
-import f.u.f_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import horoscope.dao.DailyTimestampDao;
 import horoscope.dao.HoroscopeDao;
@@ -14,7 +15,7 @@ import horoscope.dao.YearlyTimestampDao;
 /**
  * Holds one shared database named "horoscope_database" for the process.
  */
-public abstract class HoroscopeDatabase extends f_2 {
+public abstract class HoroscopeDatabase extends RoomDatabase {
     public static volatile HoroscopeDatabase instance;
     public static final Object lock = new Object();
 
@@ -38,11 +39,11 @@ public abstract class HoroscopeDatabase extends f_2 {
                 Log.d("Horoscope_database", "Creating new database instance");
                 // The application context keeps the shared instance from holding on to an
                 // activity.
-                f_2.a builder = f.i.b.f_2.u(context.getApplicationContext(),
+                RoomDatabase.Builder<HoroscopeDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                         HoroscopeDatabase.class, "horoscope_database");
-                builder.i = false;
-                builder.j = true;
-                instance = (HoroscopeDatabase) builder.b();
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
+                instance = builder.build();
             }
         }
         // Later calls return the instance cached in the static field without locking.

@@ -2,7 +2,13 @@ package com.qualetec.horoscope_lib.database;
 
 import android.content.Context;
 
-import f.u.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import horoscope.dao.DailyTimestampDao;
 import horoscope.dao.DailyTimestampDaoImpl;
@@ -39,21 +45,21 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   public volatile YearlyTimestampDao monthlyTimestampDaoCache;
 
   @Override
-  public f.w.a.c f(f.u.a configuration) {
-    final f.u.g_2 _openCallback = new f.u.g_2(configuration, new f.u.g_2.a(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       // Drops all six tables, losing every stored row. The loop afterwards only checks that each
-      // g_3 entry is non-null.
+      // mCallbacks entry is non-null.
       @Override
-      public void b(f.w.a.b _db) {
-        ((f.w.a.f.a)_db).e.execSQL("DROP TABLE IF EXISTS `horoscope`");
-        ((f.w.a.f.a)_db).e.execSQL("DROP TABLE IF EXISTS `horoscope_data`");
-        ((f.w.a.f.a)_db).e.execSQL("DROP TABLE IF EXISTS `daily_timestamp`");
-        ((f.w.a.f.a)_db).e.execSQL("DROP TABLE IF EXISTS `week_timestamp`");
-        ((f.w.a.f.a)_db).e.execSQL("DROP TABLE IF EXISTS `monthly_timestamp`");
-        ((f.w.a.f.a)_db).e.execSQL("DROP TABLE IF EXISTS `yearly_timestamp`");
-        if (HoroscopeDatabase_Impl.this.g_3 != null) {
-          for (int _i = 0, _size = HoroscopeDatabase_Impl.this.g_3.size(); _i < _size; _i++) {
-            Objects.requireNonNull(HoroscopeDatabase_Impl.this.g_3.get(_i));
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `horoscope`");
+        _db.execSQL("DROP TABLE IF EXISTS `horoscope_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `daily_timestamp`");
+        _db.execSQL("DROP TABLE IF EXISTS `week_timestamp`");
+        _db.execSQL("DROP TABLE IF EXISTS `monthly_timestamp`");
+        _db.execSQL("DROP TABLE IF EXISTS `yearly_timestamp`");
+        if (HoroscopeDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = HoroscopeDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(HoroscopeDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
@@ -63,151 +69,173 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
       // table's primary key. The identity hash inserted at the end is the same string passed as
       // the first hash below, and the two must stay equal.
       @Override
-      public void a(f.w.a.b _db) {
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS `horoscope` (`date` TEXT NOT NULL, `list` TEXT, `en_list` TEXT, PRIMARY KEY(`date`))");
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS `horoscope_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rashiNumber` INTEGER NOT NULL, `rashiName` TEXT, `rashiDescription` TEXT)");
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS `daily_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS `week_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS `monthly_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS `yearly_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-        ((f.w.a.f.a)_db).e.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ((f.w.a.f.a)_db).e.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '52e126d6d3f360ef4afdedbf5ead2f29')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `horoscope` (`date` TEXT NOT NULL, `list` TEXT, `en_list` TEXT, PRIMARY KEY(`date`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `horoscope_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rashiNumber` INTEGER NOT NULL, `rashiName` TEXT, `rashiDescription` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `daily_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `week_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `monthly_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `yearly_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '52e126d6d3f360ef4afdedbf5ead2f29')");
       }
 
       @Override
-      public void c(f.w.a.b _db) {
-        if (HoroscopeDatabase_Impl.this.g_3 != null) {
-          for (int _i = 0, _size = HoroscopeDatabase_Impl.this.g_3.size(); _i < _size; _i++) {
-            Objects.requireNonNull(HoroscopeDatabase_Impl.this.g_3.get(_i));
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (HoroscopeDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = HoroscopeDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(HoroscopeDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(f.w.a.b _db) {
-        HoroscopeDatabase_Impl.this.a_4 = _db;
-        HoroscopeDatabase_Impl.this.i(_db);
-        if (HoroscopeDatabase_Impl.this.g_3 != null) {
-          for (int _i = 0, _size = HoroscopeDatabase_Impl.this.g_3.size(); _i < _size; _i++) {
-            HoroscopeDatabase_Impl.this.g_3.get(_i).a(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        HoroscopeDatabase_Impl.this.mDatabase = _db;
+        HoroscopeDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (HoroscopeDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = HoroscopeDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            HoroscopeDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(f.w.a.b _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(f.w.a.b _db) {
-        f.u.l.b.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares each table as declared here with the one read from the file, in the order the
       // tables are created. The first mismatch returns false with expected and found text; true
       // comes only when all six match.
       @Override
-      public f.u.g_2.b g(f.w.a.b _db) {
-        final HashMap<String, f.u.l.c.a> _columnsHoroscope = new HashMap<String, f.u.l.c.a>(3);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsHoroscope = new HashMap<String, TableInfo.Column>(3);
         // These column entries mirror the CREATE TABLE statement for horoscope. Change both
         // together, or this check reports a mismatch.
-        _columnsHoroscope.put("date", new f.u.l.c.a("date", "TEXT", true, 1, null, 1));
-        _columnsHoroscope.put("list", new f.u.l.c.a("list", "TEXT", false, 0, null, 1));
-        _columnsHoroscope.put("en_list", new f.u.l.c.a("en_list", "TEXT", false, 0, null, 1));
+        _columnsHoroscope.put("date", new TableInfo.Column("date", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHoroscope.put("list", new TableInfo.Column("list", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHoroscope.put("en_list", new TableInfo.Column("en_list", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // No foreign keys or indices are expected, so adding either in the SQL alone also fails
         // the check.
-        final HashSet<f.u.l.c.b> _foreignKeysHoroscope = new HashSet<f.u.l.c.b>(0);
-        final HashSet<f.u.l.c.d_2> _indicesHoroscope = new HashSet<f.u.l.c.d_2>(0);
-        final f.u.l.c _infoHoroscope = new f.u.l.c("horoscope", _columnsHoroscope, _foreignKeysHoroscope, _indicesHoroscope);
-        final f.u.l.c _existingHoroscope = f.u.l.c.a(_db, "horoscope");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHoroscope = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHoroscope = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHoroscope = new TableInfo("horoscope", _columnsHoroscope, _foreignKeysHoroscope, _indicesHoroscope);
+        final TableInfo _existingHoroscope = TableInfo.read(_db, "horoscope");
         if (! _infoHoroscope.equals(_existingHoroscope)) {
-          return new f.u.g_2.b(false, "horoscope(com.qualetec.horoscope_lib.model.HoroscopeResponse).\n"
+          return new RoomOpenHelper.ValidationResult(false, "horoscope(com.qualetec.horoscope_lib.model.HoroscopeResponse).\n"
                   + " Expected:\n" + _infoHoroscope + "\n"
                   + " Found:\n" + _existingHoroscope);
         }
-        final HashMap<String, f.u.l.c.a> _columnsHoroscopeData = new HashMap<String, f.u.l.c.a>(4);
+        final HashMap<String, TableInfo.Column> _columnsHoroscopeData = new HashMap<String, TableInfo.Column>(4);
         // As in the SQL: id is the primary key, rashiNumber is NOT NULL, and the two text columns
         // allow null.
-        _columnsHoroscopeData.put("id", new f.u.l.c.a("id", "INTEGER", true, 1, null, 1));
-        _columnsHoroscopeData.put("rashiNumber", new f.u.l.c.a("rashiNumber", "INTEGER", true, 0, null, 1));
-        _columnsHoroscopeData.put("rashiName", new f.u.l.c.a("rashiName", "TEXT", false, 0, null, 1));
-        _columnsHoroscopeData.put("rashiDescription", new f.u.l.c.a("rashiDescription", "TEXT", false, 0, null, 1));
-        final HashSet<f.u.l.c.b> _foreignKeysHoroscopeData = new HashSet<f.u.l.c.b>(0);
-        final HashSet<f.u.l.c.d_2> _indicesHoroscopeData = new HashSet<f.u.l.c.d_2>(0);
-        final f.u.l.c _infoHoroscopeData = new f.u.l.c("horoscope_data", _columnsHoroscopeData, _foreignKeysHoroscopeData, _indicesHoroscopeData);
-        final f.u.l.c _existingHoroscopeData = f.u.l.c.a(_db, "horoscope_data");
+        _columnsHoroscopeData.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHoroscopeData.put("rashiNumber", new TableInfo.Column("rashiNumber", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHoroscopeData.put("rashiName", new TableInfo.Column("rashiName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHoroscopeData.put("rashiDescription", new TableInfo.Column("rashiDescription", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHoroscopeData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHoroscopeData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHoroscopeData = new TableInfo("horoscope_data", _columnsHoroscopeData, _foreignKeysHoroscopeData, _indicesHoroscopeData);
+        final TableInfo _existingHoroscopeData = TableInfo.read(_db, "horoscope_data");
         if (! _infoHoroscopeData.equals(_existingHoroscopeData)) {
-          return new f.u.g_2.b(false, "horoscope_data(com.qualetec.horoscope_lib.model.HoroscopeData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "horoscope_data(com.qualetec.horoscope_lib.model.HoroscopeData).\n"
                   + " Expected:\n" + _infoHoroscopeData + "\n"
                   + " Found:\n" + _existingHoroscopeData);
         }
-        final HashMap<String, f.u.l.c.a> _columnsDailyTimestamp = new HashMap<String, f.u.l.c.a>(1);
+        final HashMap<String, TableInfo.Column> _columnsDailyTimestamp = new HashMap<String, TableInfo.Column>(1);
         // Each timestamp table has only its timestamp column, which is both NOT NULL and the
         // primary key.
-        _columnsDailyTimestamp.put("timestamp", new f.u.l.c.a("timestamp", "INTEGER", true, 1, null, 1));
-        final HashSet<f.u.l.c.b> _foreignKeysDailyTimestamp = new HashSet<f.u.l.c.b>(0);
-        final HashSet<f.u.l.c.d_2> _indicesDailyTimestamp = new HashSet<f.u.l.c.d_2>(0);
-        final f.u.l.c _infoDailyTimestamp = new f.u.l.c("daily_timestamp", _columnsDailyTimestamp, _foreignKeysDailyTimestamp, _indicesDailyTimestamp);
-        final f.u.l.c _existingDailyTimestamp = f.u.l.c.a(_db, "daily_timestamp");
+        _columnsDailyTimestamp.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDailyTimestamp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDailyTimestamp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDailyTimestamp = new TableInfo("daily_timestamp", _columnsDailyTimestamp, _foreignKeysDailyTimestamp, _indicesDailyTimestamp);
+        final TableInfo _existingDailyTimestamp = TableInfo.read(_db, "daily_timestamp");
         if (! _infoDailyTimestamp.equals(_existingDailyTimestamp)) {
-          return new f.u.g_2.b(false, "daily_timestamp(com.qualetec.horoscope_lib.model.DailyHoroscopeTimeStamp).\n"
+          return new RoomOpenHelper.ValidationResult(false, "daily_timestamp(com.qualetec.horoscope_lib.model.DailyHoroscopeTimeStamp).\n"
                   + " Expected:\n" + _infoDailyTimestamp + "\n"
                   + " Found:\n" + _existingDailyTimestamp);
         }
-        final HashMap<String, f.u.l.c.a> _columnsWeekTimestamp = new HashMap<String, f.u.l.c.a>(1);
-        _columnsWeekTimestamp.put("timestamp", new f.u.l.c.a("timestamp", "INTEGER", true, 1, null, 1));
-        final HashSet<f.u.l.c.b> _foreignKeysWeekTimestamp = new HashSet<f.u.l.c.b>(0);
-        final HashSet<f.u.l.c.d_2> _indicesWeekTimestamp = new HashSet<f.u.l.c.d_2>(0);
-        final f.u.l.c _infoWeekTimestamp = new f.u.l.c("week_timestamp", _columnsWeekTimestamp, _foreignKeysWeekTimestamp, _indicesWeekTimestamp);
-        final f.u.l.c _existingWeekTimestamp = f.u.l.c.a(_db, "week_timestamp");
+        final HashMap<String, TableInfo.Column> _columnsWeekTimestamp = new HashMap<String, TableInfo.Column>(1);
+        _columnsWeekTimestamp.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeekTimestamp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeekTimestamp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeekTimestamp = new TableInfo("week_timestamp", _columnsWeekTimestamp, _foreignKeysWeekTimestamp, _indicesWeekTimestamp);
+        final TableInfo _existingWeekTimestamp = TableInfo.read(_db, "week_timestamp");
         if (! _infoWeekTimestamp.equals(_existingWeekTimestamp)) {
-          return new f.u.g_2.b(false, "week_timestamp(com.qualetec.horoscope_lib.model.WeeklyHoroscopeTimeStamp).\n"
+          return new RoomOpenHelper.ValidationResult(false, "week_timestamp(com.qualetec.horoscope_lib.model.WeeklyHoroscopeTimeStamp).\n"
                   + " Expected:\n" + _infoWeekTimestamp + "\n"
                   + " Found:\n" + _existingWeekTimestamp);
         }
-        final HashMap<String, f.u.l.c.a> _columnsMonthlyTimestamp = new HashMap<String, f.u.l.c.a>(1);
-        _columnsMonthlyTimestamp.put("timestamp", new f.u.l.c.a("timestamp", "INTEGER", true, 1, null, 1));
-        final HashSet<f.u.l.c.b> _foreignKeysMonthlyTimestamp = new HashSet<f.u.l.c.b>(0);
-        final HashSet<f.u.l.c.d_2> _indicesMonthlyTimestamp = new HashSet<f.u.l.c.d_2>(0);
-        final f.u.l.c _infoMonthlyTimestamp = new f.u.l.c("monthly_timestamp", _columnsMonthlyTimestamp, _foreignKeysMonthlyTimestamp, _indicesMonthlyTimestamp);
-        final f.u.l.c _existingMonthlyTimestamp = f.u.l.c.a(_db, "monthly_timestamp");
+        final HashMap<String, TableInfo.Column> _columnsMonthlyTimestamp = new HashMap<String, TableInfo.Column>(1);
+        _columnsMonthlyTimestamp.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMonthlyTimestamp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMonthlyTimestamp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMonthlyTimestamp = new TableInfo("monthly_timestamp", _columnsMonthlyTimestamp, _foreignKeysMonthlyTimestamp, _indicesMonthlyTimestamp);
+        final TableInfo _existingMonthlyTimestamp = TableInfo.read(_db, "monthly_timestamp");
         if (! _infoMonthlyTimestamp.equals(_existingMonthlyTimestamp)) {
-          return new f.u.g_2.b(false, "monthly_timestamp(com.qualetec.horoscope_lib.model.MonthlyHoroscopeTimeStamp).\n"
+          return new RoomOpenHelper.ValidationResult(false, "monthly_timestamp(com.qualetec.horoscope_lib.model.MonthlyHoroscopeTimeStamp).\n"
                   + " Expected:\n" + _infoMonthlyTimestamp + "\n"
                   + " Found:\n" + _existingMonthlyTimestamp);
         }
-        final HashMap<String, f.u.l.c.a> _columnsYearlyTimestamp = new HashMap<String, f.u.l.c.a>(1);
-        _columnsYearlyTimestamp.put("timestamp", new f.u.l.c.a("timestamp", "INTEGER", true, 1, null, 1));
-        final HashSet<f.u.l.c.b> _foreignKeysYearlyTimestamp = new HashSet<f.u.l.c.b>(0);
-        final HashSet<f.u.l.c.d_2> _indicesYearlyTimestamp = new HashSet<f.u.l.c.d_2>(0);
-        final f.u.l.c _infoYearlyTimestamp = new f.u.l.c("yearly_timestamp", _columnsYearlyTimestamp, _foreignKeysYearlyTimestamp, _indicesYearlyTimestamp);
-        final f.u.l.c _existingYearlyTimestamp = f.u.l.c.a(_db, "yearly_timestamp");
+        final HashMap<String, TableInfo.Column> _columnsYearlyTimestamp = new HashMap<String, TableInfo.Column>(1);
+        _columnsYearlyTimestamp.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysYearlyTimestamp = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesYearlyTimestamp = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoYearlyTimestamp = new TableInfo("yearly_timestamp", _columnsYearlyTimestamp, _foreignKeysYearlyTimestamp, _indicesYearlyTimestamp);
+        final TableInfo _existingYearlyTimestamp = TableInfo.read(_db, "yearly_timestamp");
         if (! _infoYearlyTimestamp.equals(_existingYearlyTimestamp)) {
-          return new f.u.g_2.b(false, "yearly_timestamp(com.qualetec.horoscope_lib.model.YearlyHoroscopeTimeStamp).\n"
+          return new RoomOpenHelper.ValidationResult(false, "yearly_timestamp(com.qualetec.horoscope_lib.model.YearlyHoroscopeTimeStamp).\n"
                   + " Expected:\n" + _infoYearlyTimestamp + "\n"
                   + " Found:\n" + _existingYearlyTimestamp);
         }
-        return new f.u.g_2.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "52e126d6d3f360ef4afdedbf5ead2f29", "31dbec542ff4b0b5d378dbe94fd45d09");
     // The file name comes from the configuration unchanged. A null context stops creation with
     // IllegalArgumentException.
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return new f.w.a.f.c(_context, _name, _openCallback);
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name).callback(_openCallback).build());
   }
 
   /**
-   * Lists the same six tables created in a, with no shadow tables or views.
+   * Lists the same six tables created in createAllTables, with no shadow tables or views.
    */
   @Override
-  public e_2 e() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new e_2(this, _shadowTablesMap, _viewTables, "horoscope","horoscope_data","daily_timestamp","week_timestamp","monthly_timestamp","yearly_timestamp");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "horoscope","horoscope_data","daily_timestamp","week_timestamp","monthly_timestamp","yearly_timestamp");
+  }
+
+  /**
+   * Deletes every row of the six tables in one transaction, off the main thread.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    super.beginTransaction();
+    try {
+      _db.execSQL("DELETE FROM `horoscope`");
+      _db.execSQL("DELETE FROM `horoscope_data`");
+      _db.execSQL("DELETE FROM `daily_timestamp`");
+      _db.execSQL("DELETE FROM `week_timestamp`");
+      _db.execSQL("DELETE FROM `monthly_timestamp`");
+      _db.execSQL("DELETE FROM `yearly_timestamp`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   /**
