@@ -9,8 +9,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.example.calendaradbapp.events.MyReceiver;
-
-import g.e.e.i_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,10 +53,10 @@ public class EventStore {
             array.remove(event.position);
             JSONArray reindexed = new JSONArray();
             for (int i = 0; i < array.length(); i++) {
-                i_2 gson = new i_2();
-                Event storedEvent = gson.b(array.getString(i), Event.class);
+                Gson gson = new Gson();
+                Event storedEvent = gson.fromJson(array.getString(i), Event.class);
                 storedEvent.position = i;
-                reindexed.put(gson.h(storedEvent));
+                reindexed.put(gson.toJson(storedEvent));
             }
             this.preferences.edit().putString(event.prefKey, reindexed.toString()).apply();
         } catch (JSONException jsonException) {
@@ -77,8 +76,8 @@ public class EventStore {
             try {
                 JSONArray array = new JSONArray(rawData);
                 for (int i = 0; i < array.length(); i++) {
-                    i_2 gson = new i_2();
-                    Event event = gson.b(array.getString(i), Event.class);
+                    Gson gson = new Gson();
+                    Event event = gson.fromJson(array.getString(i), Event.class);
                     events.add(event);
                 }
             } catch (JSONException jsonException) {
@@ -92,7 +91,7 @@ public class EventStore {
     public final void saveEvent(String key, Event event, boolean isUpdate) {
         Log.e("key", key);
         String rawData = this.preferences.getString(key, null);
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         JSONArray array = new JSONArray();
         // An old position of -1 leaves skipIndex at -1, so no stored entry is skipped.
         int oldPosition = event.position;
@@ -105,10 +104,10 @@ public class EventStore {
         event.prefKey = key;
         if (rawData == null) {
             Log.e("mshared data before", "null");
-            array.put(gson.h(event));
+            array.put(gson.toJson(event));
         } else {
             Log.e("mshared data before", this.preferences.getString(key, null));
-            array.put(gson.h(event));
+            array.put(gson.toJson(event));
             try {
                 Event storedEvent;
                 JSONArray storedArray = new JSONArray(rawData);
@@ -116,15 +115,15 @@ public class EventStore {
                     // Without isUpdate every stored entry is kept; with it, the entry at the
                     // event's old index is dropped.
                     if (!isUpdate) {
-                        storedEvent = gson.b(storedArray.getString(i), Event.class);
+                        storedEvent = gson.fromJson(storedArray.getString(i), Event.class);
                         storedEvent.position = i + 1;
                     } else if (i != skipIndex) {
-                        storedEvent = gson.b(storedArray.getString(i), Event.class);
+                        storedEvent = gson.fromJson(storedArray.getString(i), Event.class);
                         storedEvent.position = array.length();
                     } else {
                         continue;
                     }
-                    array.put(gson.h(storedEvent));
+                    array.put(gson.toJson(storedEvent));
                 }
             } catch (JSONException jsonException) {
                 Log.e("mshared data error", Objects.requireNonNull(jsonException.getLocalizedMessage()));
