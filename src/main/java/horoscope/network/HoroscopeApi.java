@@ -1,8 +1,8 @@
 package horoscope.network;
 
-import g.e.e.q;
+import com.google.gson.JsonObject;
 
-import m.d_2;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -12,12 +12,12 @@ import retrofit2.http.Query;
 public interface HoroscopeApi {
 
     @GET("horoscope/")
-    d_2<q> getHoroscopeByYear(
+    Call<JsonObject> getHoroscopeByYear(
             @Query("language") String language,
             @Query("year") String year);
 
     @GET("horoscope/")
-    d_2<q> getHoroscopeByMonth(
+    Call<JsonObject> getHoroscopeByMonth(
             @Query("language") String language,
             @Query("month") String month);
 
@@ -25,12 +25,12 @@ public interface HoroscopeApi {
      * Here day comes before language, unlike in the other three methods.
      */
     @GET("horoscope/")
-    d_2<q> getHoroscopeByDay(
+    Call<JsonObject> getHoroscopeByDay(
             @Query("day") String day,
             @Query("language") String language);
 
     @GET("horoscope/")
-    d_2<q> getHoroscopeByWeek(
+    Call<JsonObject> getHoroscopeByWeek(
             @Query("language") String language,
             @Query("week") String week);
 }

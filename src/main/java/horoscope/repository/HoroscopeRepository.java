@@ -3,10 +3,10 @@ package horoscope.repository;
 import android.database.Cursor;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 import com.qualetec.horoscope_lib.model.HoroscopeData;
-
-import g.e.e.q;
 
 import horoscope.core.AppExecutors;
 import horoscope.core.HoroscopeParser;
@@ -16,11 +16,12 @@ import horoscope.model.HoroscopeEntity;
 import horoscope.network.HoroscopeApi;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import m.c0;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches daily, weekly, monthly and yearly horoscopes for a rashi over the network and reads
@@ -58,9 +59,9 @@ public class HoroscopeRepository {
                 .b(HoroscopeApi.class);
         // The daily endpoint takes the date first and the rashi second, while the weekly, monthly
         // and yearly calls take the rashi first; keep each argument order as it is.
-        m.d_2<q> call = api.getHoroscopeByDay(date, rashi.toUpperCase());
-        Log.d("horo_repository", "url : " + call.n().a_4);
-        call.y(new DailyCallback(this, database, listener));
+        Call<JsonObject> call = api.getHoroscopeByDay(date, rashi.toUpperCase());
+        Log.d("horo_repository", "url : " + call.request().url());
+        call.enqueue(new DailyCallback(this, database, listener));
     }
 
     /**
@@ -73,9 +74,9 @@ public class HoroscopeRepository {
         Log.e("horo_repository", " :" + rashi + " " + date);
         HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
                 .b(HoroscopeApi.class);
-        m.d_2<q> call = api.getHoroscopeByWeek(rashi.toUpperCase(), date);
-        Log.e("horo_repository", "url :" + call.n().a_4);
-        call.y(new WeeklyCallback(this, database, listener));
+        Call<JsonObject> call = api.getHoroscopeByWeek(rashi.toUpperCase(), date);
+        Log.e("horo_repository", "url :" + call.request().url());
+        call.enqueue(new WeeklyCallback(this, database, listener));
     }
 
     public void fetchMonthly(final HoroscopeDatabase database,
@@ -85,9 +86,9 @@ public class HoroscopeRepository {
         Log.d("horo_repository", " :" + rashi + " " + date);
         HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
                 .b(HoroscopeApi.class);
-        m.d_2<q> call = api.getHoroscopeByMonth(rashi.toUpperCase(), date);
-        Log.d("horo_repository", "url :" + call.n().a_4);
-        call.y(new MonthlyCallback(this, database, listener));
+        Call<JsonObject> call = api.getHoroscopeByMonth(rashi.toUpperCase(), date);
+        Log.d("horo_repository", "url :" + call.request().url());
+        call.enqueue(new MonthlyCallback(this, database, listener));
     }
 
     public void fetchYearly(final HoroscopeDatabase database,
@@ -97,9 +98,9 @@ public class HoroscopeRepository {
         Log.d("horo_repository", " :" + rashi + " " + date);
         HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
                 .b(HoroscopeApi.class);
-        m.d_2<q> call = api.getHoroscopeByYear(rashi.toUpperCase(), date);
-        Log.d("horo_repository", "url :" + call.n().a_4);
-        call.y(new YearlyCallback(this, database, listener));
+        Call<JsonObject> call = api.getHoroscopeByYear(rashi.toUpperCase(), date);
+        Log.d("horo_repository", "url :" + call.request().url());
+        call.enqueue(new YearlyCallback(this, database, listener));
     }
 
     /**
@@ -133,9 +134,9 @@ public class HoroscopeRepository {
                 String list = cursor.getString(listIndex);
                 // Both list columns hold JSON text decoded with the same list type. list holds the
                 // first list given to onDataReady and enList the second.
-                horoscope.list = (List) new g.e.e.i_2().c(list, new HoroscopeListTypeToken().getType());
+                horoscope.list = new Gson().fromJson(list, new HoroscopeListTypeToken().getType());
                 String enList = cursor.getString(enListIndex);
-                horoscope.enList = (List) new g.e.e.i_2().c(enList, new HoroscopeListTypeToken().getType());
+                horoscope.enList = new Gson().fromJson(enList, new HoroscopeListTypeToken().getType());
             }
         } finally {
             // Runs even when decoding throws, so the exception reaches the caller without leaving
@@ -150,7 +151,7 @@ public class HoroscopeRepository {
      * Handles the daily response. A body without a non-empty "Date" value is reported as an error
      * and nothing is cached.
      */
-    private class DailyCallback implements m.f_2<q> {
+    private class DailyCallback implements Callback<JsonObject> {
         private final HoroscopeDatabase database;
         private final HoroscopeListener listener;
 
@@ -161,12 +162,12 @@ public class HoroscopeRepository {
         }
 
         @Override
-        public void a(m.d_2<q> call, c0<q> response) {
+        public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             try {
-                Log.d("horo_repository", "daily res : " + new g.e.e.i_2().g(response.b));
+                Log.d("horo_repository", "daily res : " + new Gson().toJson(response.body()));
                 // optString returns "" when "Date" is absent, so a missing field and an empty one
                 // both take the error branch.
-                JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+                JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                 String date = jsonObject.optString("Date");
                 if (!"".equals(date))
                     HoroscopeParser.parseHoroscopes(jsonObject, new DailyDataCallback(this, date));
@@ -181,7 +182,7 @@ public class HoroscopeRepository {
         }
 
         @Override
-        public void b(m.d_2<q> call, Throwable throwable) {
+        public void onFailure(Call<JsonObject> call, Throwable throwable) {
             // Request failure path: no entity is built and nothing is written to the database.
             throwable.printStackTrace();
             listener.onError(" exception daily horoscope data not available..");
@@ -222,7 +223,7 @@ public class HoroscopeRepository {
      * Same flow as DailyCallback, but saves through MonthlyFetchTask. The parse path and
      * the failure path report different error texts.
      */
-    private class MonthlyCallback implements m.f_2<q> {
+    private class MonthlyCallback implements Callback<JsonObject> {
 
         private final HoroscopeDatabase database;
         private final HoroscopeListener listener;
@@ -234,10 +235,10 @@ public class HoroscopeRepository {
         }
 
         @Override
-        public void a(m.d_2<q> call, c0<q> response) {
+        public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             try {
-                Log.d("horo_repository", "monthly res : " + new g.e.e.i_2().g(response.b));
-                JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+                Log.d("horo_repository", "monthly res : " + new Gson().toJson(response.body()));
+                JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                 String date = jsonObject.optString("Date");
                 if (!"".equals(date))
                     HoroscopeParser.parseHoroscopes(jsonObject, new MonthlyDataCallback(this, date));
@@ -249,7 +250,7 @@ public class HoroscopeRepository {
         }
 
         @Override
-        public void b(m.d_2<q> call, Throwable throwable) {
+        public void onFailure(Call<JsonObject> call, Throwable throwable) {
             throwable.printStackTrace();
             listener.onError(" json exception monthly horoscope data not available..");
         }
@@ -281,7 +282,7 @@ public class HoroscopeRepository {
     /**
      * Same flow as DailyCallback, but saves through YearlyFetchTask.
      */
-    private class YearlyCallback implements m.f_2<q> {
+    private class YearlyCallback implements Callback<JsonObject> {
 
         private final HoroscopeDatabase database;
         private final HoroscopeListener listener;
@@ -293,10 +294,10 @@ public class HoroscopeRepository {
         }
 
         @Override
-        public void a(m.d_2<q> call, c0<q> response) {
+        public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             try {
-                Log.d("horo_repository", "yearly res : " + new g.e.e.i_2().g(response.b));
-                JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+                Log.d("horo_repository", "yearly res : " + new Gson().toJson(response.body()));
+                JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
                 String date = jsonObject.optString("Date");
                 if (!"".equals(date))
                     HoroscopeParser.parseHoroscopes(jsonObject, new YearlyDataCallback(this, date));
@@ -308,7 +309,7 @@ public class HoroscopeRepository {
         }
 
         @Override
-        public void b(m.d_2<q> call, Throwable throwable) {
+        public void onFailure(Call<JsonObject> call, Throwable throwable) {
             throwable.printStackTrace();
             listener.onError(" json exception yearly horoscope data not available..");
         }

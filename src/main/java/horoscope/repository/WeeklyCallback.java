@@ -2,10 +2,10 @@ package horoscope.repository;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 import com.qualetec.horoscope_lib.model.HoroscopeData;
-
-import g.e.e.q;
 
 import horoscope.core.AppExecutors;
 import horoscope.core.HoroscopeParser;
@@ -13,15 +13,17 @@ import horoscope.model.HoroscopeEntity;
 
 import java.util.ArrayList;
 
-import m.c0;
-
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the weekly response the same way as the nested callbacks in HoroscopeRepository. Here
  * the data callback is anonymous and uses this object's database and listener directly.
  */
-public class WeeklyCallback implements m.f_2<q> {
+public class WeeklyCallback implements Callback<JsonObject> {
 
     private final HoroscopeDatabase database;
     private final HoroscopeListener listener;
@@ -33,10 +35,10 @@ public class WeeklyCallback implements m.f_2<q> {
     }
 
     @Override
-    public void a(m.d_2<q> call, c0<q> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         try {
-            Log.e("horo_repository", "Weekly_res : " + new g.e.e.i_2().g(response.b));
-            JSONObject jsonObject = new JSONObject(new g.e.e.i_2().g(response.b));
+            Log.e("horo_repository", "Weekly_res : " + new Gson().toJson(response.body()));
+            JSONObject jsonObject = new JSONObject(new Gson().toJson(response.body()));
             // Declared final so the anonymous callback can capture it. The entity is stored under
             // this response date.
             final String date = jsonObject.optString("Date");
@@ -69,7 +71,7 @@ public class WeeklyCallback implements m.f_2<q> {
     }
 
     @Override
-    public void b(m.d_2<q> call, Throwable throwable) {
+    public void onFailure(Call<JsonObject> call, Throwable throwable) {
         throwable.printStackTrace();
         Log.e("Error2", String.valueOf(throwable.getLocalizedMessage()));
         listener.onError(" json exception Weekly horoscope data not available..");

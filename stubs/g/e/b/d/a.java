@@ -22,7 +22,6 @@ public class a {
                 .build();
         return new a(new Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(m.d_2.FACTORY)
                 .build());
     }
 
