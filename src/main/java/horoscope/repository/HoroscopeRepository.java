@@ -13,6 +13,7 @@ import horoscope.core.HoroscopeParser;
 import horoscope.dao.HoroscopeDaoImpl;
 import horoscope.dao.HoroscopeListTypeToken;
 import horoscope.model.HoroscopeEntity;
+import horoscope.network.ApiClient;
 import horoscope.network.HoroscopeApi;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class HoroscopeRepository {
                            String rashi, String date,
                            HoroscopeListener listener) {
         Log.d("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+        HoroscopeApi api = ApiClient.y(base_url, api_key)
                 .b(HoroscopeApi.class);
         // The daily endpoint takes the date first and the rashi second, while the weekly, monthly
         // and yearly calls take the rashi first; keep each argument order as it is.
@@ -72,7 +73,7 @@ public class HoroscopeRepository {
                             String rashi, String date,
                             HoroscopeListener listener) {
         Log.e("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+        HoroscopeApi api = ApiClient.y(base_url, api_key)
                 .b(HoroscopeApi.class);
         Call<JsonObject> call = api.getHoroscopeByWeek(rashi.toUpperCase(), date);
         Log.e("horo_repository", "url :" + call.request().url());
@@ -84,7 +85,7 @@ public class HoroscopeRepository {
                              String rashi, String date,
                              HoroscopeListener listener) {
         Log.d("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+        HoroscopeApi api = ApiClient.y(base_url, api_key)
                 .b(HoroscopeApi.class);
         Call<JsonObject> call = api.getHoroscopeByMonth(rashi.toUpperCase(), date);
         Log.d("horo_repository", "url :" + call.request().url());
@@ -96,7 +97,7 @@ public class HoroscopeRepository {
                             String rashi, String date,
                             HoroscopeListener listener) {
         Log.d("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = g.e.b.d.a.y(base_url, api_key)
+        HoroscopeApi api = ApiClient.y(base_url, api_key)
                 .b(HoroscopeApi.class);
         Call<JsonObject> call = api.getHoroscopeByYear(rashi.toUpperCase(), date);
         Log.d("horo_repository", "url :" + call.request().url());
