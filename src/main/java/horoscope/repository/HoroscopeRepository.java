@@ -56,8 +56,8 @@ public class HoroscopeRepository {
                            String rashi, String date,
                            HoroscopeListener listener) {
         Log.d("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = ApiClient.y(base_url, api_key)
-                .b(HoroscopeApi.class);
+        HoroscopeApi api = ApiClient.getClient(base_url, api_key)
+                .create(HoroscopeApi.class);
         // The daily endpoint takes the date first and the rashi second, while the weekly, monthly
         // and yearly calls take the rashi first; keep each argument order as it is.
         Call<JsonObject> call = api.getHoroscopeByDay(date, rashi.toUpperCase());
@@ -73,8 +73,8 @@ public class HoroscopeRepository {
                             String rashi, String date,
                             HoroscopeListener listener) {
         Log.e("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = ApiClient.y(base_url, api_key)
-                .b(HoroscopeApi.class);
+        HoroscopeApi api = ApiClient.getClient(base_url, api_key)
+                .create(HoroscopeApi.class);
         Call<JsonObject> call = api.getHoroscopeByWeek(rashi.toUpperCase(), date);
         Log.e("horo_repository", "url :" + call.request().url());
         call.enqueue(new WeeklyCallback(this, database, listener));
@@ -85,8 +85,8 @@ public class HoroscopeRepository {
                              String rashi, String date,
                              HoroscopeListener listener) {
         Log.d("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = ApiClient.y(base_url, api_key)
-                .b(HoroscopeApi.class);
+        HoroscopeApi api = ApiClient.getClient(base_url, api_key)
+                .create(HoroscopeApi.class);
         Call<JsonObject> call = api.getHoroscopeByMonth(rashi.toUpperCase(), date);
         Log.d("horo_repository", "url :" + call.request().url());
         call.enqueue(new MonthlyCallback(this, database, listener));
@@ -97,8 +97,8 @@ public class HoroscopeRepository {
                             String rashi, String date,
                             HoroscopeListener listener) {
         Log.d("horo_repository", " :" + rashi + " " + date);
-        HoroscopeApi api = ApiClient.y(base_url, api_key)
-                .b(HoroscopeApi.class);
+        HoroscopeApi api = ApiClient.getClient(base_url, api_key)
+                .create(HoroscopeApi.class);
         Call<JsonObject> call = api.getHoroscopeByYear(rashi.toUpperCase(), date);
         Log.d("horo_repository", "url :" + call.request().url());
         call.enqueue(new YearlyCallback(this, database, listener));
