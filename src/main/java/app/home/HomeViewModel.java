@@ -1,9 +1,9 @@
 package app.home;
 
-import f.r.s;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds nothing of its own; all behaviour comes from the superclass.
  */
-public class HomeViewModel extends s {
+public class HomeViewModel extends ViewModel {
 }

@@ -16,6 +16,6 @@ public final class FastingConsumer implements h.a.i.d.b {
 
     @Override
     public final void a(Object obj) {
-        viewModel.fastingDaysBeanMutableLiveData.i((List) obj);
+        viewModel.fastingDaysBeanMutableLiveData.postValue((List) obj);
     }
 }

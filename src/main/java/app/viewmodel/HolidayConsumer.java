@@ -16,6 +16,6 @@ public final class HolidayConsumer implements h.a.g.b {
 
     @Override
     public final void a(Object obj) {
-        viewModel.holidaysBeanMutableLiveData.i((List) obj);
+        viewModel.holidaysBeanMutableLiveData.postValue((List) obj);
     }
 }

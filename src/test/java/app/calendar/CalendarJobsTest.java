@@ -75,7 +75,7 @@ public class CalendarJobsTest {
     private static List<CalendarDay> grid(CalendarActivity activity, Calendar month) {
         activity.calendar.setTime(month.getTime());
         activity.holidayLists = PanchangManager.getInstance().getMonthEntries(month);
-        new CalendarGridBinder(activity).a(PanchangManager.getInstance().panchangHelper.requestPanchangDataByMonth(month));
+        new CalendarGridBinder(activity).onChanged(PanchangManager.getInstance().panchangHelper.requestPanchangDataByMonth(month));
         return activity.dayList;
     }
 
@@ -159,7 +159,7 @@ public class CalendarJobsTest {
         assertTrue(grid(activity, month(2030, Calendar.JANUARY)).stream().allMatch(d -> d.panchang == null));
         // No list at all still binds the padded grid and the header.
         activity.calendar.setTime(month(2026, Calendar.JANUARY).getTime());
-        new CalendarGridBinder(activity).a(null);
+        new CalendarGridBinder(activity).onChanged(null);
         assertEquals(35, activity.dayList.size());
         assertEquals("January", activity.binding.header.monthText.getText().toString());
     }

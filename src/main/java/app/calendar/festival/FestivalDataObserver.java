@@ -16,7 +16,7 @@ public final class FestivalDataObserver implements h.a.i.d.b{
     public final void a(Object obj) {
         FestivalViewModel viewModel = this.viewModel;
         List list = (List) obj;
-        viewModel.festivals.i(list);
+        viewModel.festivals.postValue(list);
     }
 
 }

@@ -6,11 +6,11 @@ import com.example.calendaradbapp.mainFeatures.festival.FestivalActivity;
 
 import utils.AppUtils;
 
-import f.r.o;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class FestivalListObserver implements o {
+public final class FestivalListObserver implements Observer<Object> {
     public final FestivalActivity activity;
 
     public FestivalListObserver(FestivalActivity activity) {
@@ -18,7 +18,7 @@ public final class FestivalListObserver implements o {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         FestivalActivity activity = this.activity;
         List list = (List) obj;
         if (list != null) {

@@ -1,13 +1,13 @@
 package app.calendar.festival;
 
-import f.r.n;
-import f.r.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-public class FestivalViewModel extends s {
+public class FestivalViewModel extends ViewModel {
 
-    public n<List<FestivalEntry>> festivals = new n<>();
+    public MutableLiveData<List<FestivalEntry>> festivals = new MutableLiveData<>();
 
     public h.a.i.b.b disposables;
 

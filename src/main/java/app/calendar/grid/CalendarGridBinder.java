@@ -12,7 +12,7 @@ import utils.AppUtils;
 import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
 import com.example.calendaradbapp.panchang.PanchangBeen;
 
-import f.r.o;
+import androidx.lifecycle.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,11 +25,11 @@ import java.util.TimeZone;
  * Rebuilds the month grid from the received panchang list: leading padding cells, one cell per
  * day, trailing padding cells, then the header texts and the adapter.
  */
-public final class CalendarGridBinder implements o {
+public final class CalendarGridBinder implements Observer<Object> {
     public final CalendarActivity activity;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         CalendarActivity activity = this.activity;
         int languageIndex = 0;
         activity.panchangList = (List<PanchangBeen>) result;

@@ -2,6 +2,9 @@ package app.calendar.grid;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import app.holiday.HolidayItem;
 import com.example.calendaradbapp.panchang.PanchangBeen;
 
@@ -10,16 +13,16 @@ import java.util.List;
 /**
  * Holds the per-cell holiday lists and the panchang list for the grid.
  */
-public class CalendarViewModel extends f.r.a {
-    public final f.r.n<List<List<HolidayItem>>> gridData;
-    public final f.r.n<List<PanchangBeen>> panchangData;
+public class CalendarViewModel extends AndroidViewModel {
+    public final MutableLiveData<List<List<HolidayItem>>> gridData;
+    public final MutableLiveData<List<PanchangBeen>> panchangData;
     public h.a.i.b.b disposables;
 
     public CalendarViewModel(Application application) {
         super(application);
-        new f.r.n<>();
-        gridData  = new f.r.n<>();
-        panchangData = new f.r.n<>();
+        new MutableLiveData<>();
+        gridData  = new MutableLiveData<>();
+        panchangData = new MutableLiveData<>();
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ListCombiner {
         CalendarViewModel sources = this.sources;
         List firstList = (List) first;
         List secondList = (List) second;
-        sources.gridData.i(firstList);
-        sources.panchangData.i(secondList);
+        sources.gridData.postValue(firstList);
+        sources.panchangData.postValue(secondList);
         return 0;
     }
 

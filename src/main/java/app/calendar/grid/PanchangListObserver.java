@@ -2,7 +2,7 @@ package app.calendar.grid;
 
 import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
 
-import f.r.o;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Saves each value it receives as the activity's holiday lists. CalendarGridBinder reads these
  * lists for event names.
  */
-public final class PanchangListObserver implements o {
+public final class PanchangListObserver implements Observer<Object> {
     public final CalendarActivity activity;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         activity.holidayLists = (List) value;
     }
 

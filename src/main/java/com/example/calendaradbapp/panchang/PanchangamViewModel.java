@@ -1,5 +1,6 @@
 package com.example.calendaradbapp.panchang;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.example.calendaradbapp.CalApplication;
@@ -11,8 +12,6 @@ import app.holiday.HolidayItem;
 import app.viewmodel.FastingConsumer;
 import app.viewmodel.HolidayConsumer;
 import utils.AppUtils;
-
-import f.r.n;
 
 import h.a.d_2;
 import h.a.i.b.b;
@@ -33,9 +32,9 @@ public class PanchangamViewModel extends ViewModel {
     private b disposablePanchang;
     private h.a.e.b disposableHoliday;
     private b disposableFasting;
-    private final n<PanchangBeen> panchangBeenMutableLiveData = new n<>();
-    public n<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new n<>();
-    public n<List<HolidayItem>> holidaysBeanMutableLiveData = new n<>();
+    private final MutableLiveData<PanchangBeen> panchangBeenMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<HolidayItem>> holidaysBeanMutableLiveData = new MutableLiveData<>();
 
     public void getFastingData(Calendar calendar) {
         // The month's festivals are read on the calling thread, because the argument is evaluated
@@ -127,14 +126,14 @@ public class PanchangamViewModel extends ViewModel {
                     try {
                         // Any exception thrown while handing s to the live data is printed and not
                         // rethrown.
-                        panchangBeenMutableLiveData.i(s);
+                        panchangBeenMutableLiveData.postValue(s);
                     } catch (Exception ignored) {
                         ignored.printStackTrace();
                     }
                 }, h.a.i.e.b.a.d, h.a.i.e.b.a.b);
     }
 
-    public n<PanchangBeen> getPanchangBeenMutableLiveData() {
+    public MutableLiveData<PanchangBeen> getPanchangBeenMutableLiveData() {
         return panchangBeenMutableLiveData;
     }
 

@@ -162,10 +162,10 @@ public class DayJobsTest {
         FestivalActivity activity = festivals();
         FestivalListObserver observer = new FestivalListObserver(activity);
         activity.adCounter = 0;
-        for (int i = 0; i < 5; i++) observer.a(entries(2));
+        for (int i = 0; i < 5; i++) observer.onChanged(entries(2));
         assertEquals(5, activity.adCounter);
         LoadAdError.failLoads = true;
-        observer.a(entries(2));
+        observer.onChanged(entries(2));
         assertEquals(0, activity.adCounter);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
@@ -179,7 +179,7 @@ public class DayJobsTest {
         com.facebook.ads.AdError.failLoads = true;
         ShadowLog.clear();
         activity.adCounter = 5;
-        observer.a(entries(2));
+        observer.onChanged(entries(2));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(1, adsShown());
