@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import com.example.calendaradbapp.panchang.PanchangamViewModel;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Passes the month's festival list unchanged to viewModel.fastingDaysBeanMutableLiveData.
  */
-public final class FastingConsumer implements h.a.i.d.b {
+public final class FastingConsumer implements Consumer<Object> {
     public final PanchangamViewModel viewModel;
 
     public FastingConsumer(PanchangamViewModel model) {
@@ -15,7 +17,7 @@ public final class FastingConsumer implements h.a.i.d.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         viewModel.fastingDaysBeanMutableLiveData.postValue((List) obj);
     }
 }

@@ -1,11 +1,13 @@
 package app.calendar.festival;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Passes each received list unchanged to viewModel.festivals.
  */
-public final class FestivalDataObserver implements h.a.i.d.b{
+public final class FestivalDataObserver implements Consumer<Object> {
     public final FestivalViewModel viewModel;
 
     public FestivalDataObserver(FestivalViewModel model) {
@@ -13,7 +15,7 @@ public final class FestivalDataObserver implements h.a.i.d.b{
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         FestivalViewModel viewModel = this.viewModel;
         List list = (List) obj;
         viewModel.festivals.postValue(list);

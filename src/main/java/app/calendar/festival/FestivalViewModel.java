@@ -3,18 +3,20 @@ package app.calendar.festival;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.List;
 
 public class FestivalViewModel extends ViewModel {
 
     public MutableLiveData<List<FestivalEntry>> festivals = new MutableLiveData<>();
 
-    public h.a.i.b.b disposables;
+    public Disposable disposables;
 
     @Override
     public void onCleared() {
         super.onCleared();
         // disposables has no default here and must be set before clearing.
-        if(!disposables.h()) disposables.d();
+        if(!disposables.isDisposed()) disposables.dispose();
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.holiday.HolidayItem;
 import com.example.calendaradbapp.panchang.PanchangBeen;
 
@@ -16,7 +18,7 @@ import java.util.List;
 public class CalendarViewModel extends AndroidViewModel {
     public final MutableLiveData<List<List<HolidayItem>>> gridData;
     public final MutableLiveData<List<PanchangBeen>> panchangData;
-    public h.a.i.b.b disposables;
+    public Disposable disposables;
 
     public CalendarViewModel(Application application) {
         super(application);
@@ -29,6 +31,6 @@ public class CalendarViewModel extends AndroidViewModel {
     public void onCleared() {
         super.onCleared();
         // disposables is never assigned here and must be set before the model is cleared.
-        if(!disposables.h()) disposables.d();
+        if(!disposables.isDisposed()) disposables.dispose();
     }
 }

@@ -14,8 +14,10 @@ import app.viewmodel.HolidayConsumer;
 import utils.AppUtils;
 
 import h.a.d_2;
-import h.a.i.b.b;
-import h.a.i.g.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -29,19 +31,19 @@ import org.w3c.dom.NodeList;
 
 public class PanchangamViewModel extends ViewModel {
 
-    private b disposablePanchang;
+    private Disposable disposablePanchang;
     private h.a.e.b disposableHoliday;
-    private b disposableFasting;
+    private Disposable disposableFasting;
     private final MutableLiveData<PanchangBeen> panchangBeenMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<List<HolidayItem>> holidaysBeanMutableLiveData = new MutableLiveData<>();
 
     public void getFastingData(Calendar calendar) {
         // The month's festivals are read on the calling thread, because the argument is evaluated
-        // before h.a.i.a.b.b is called.
-        h.a.i.a.b<List<FestivalEntry>> observable = h.a.i.a.b.b(PanchangManager.getInstance().panchangHelper.getMonthFestival(calendar));
-        disposableFasting = observable.f(a.a_4).c(a.a_4)
-                .d(new FastingConsumer(this), h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+        // before Observable.just is called.
+        Observable<List<FestivalEntry>> observable = Observable.just(PanchangManager.getInstance().panchangHelper.getMonthFestival(calendar));
+        disposableFasting = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new FastingConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public void getHolidayData(Calendar calendar) {
@@ -120,9 +122,9 @@ public class PanchangamViewModel extends ViewModel {
     public void getPanchangDataByDay(Calendar calendar) {
         // The day lookup runs on the calling thread while the argument is evaluated. It yields
         // null when the day key is missing.
-        h.a.i.a.b<PanchangBeen> observable = h.a.i.a.b.b(PanchangManager.getInstance().panchangHelper.requestPanchangDataByDay(calendar));
-        disposablePanchang = observable.f(a.a_4).c(a.a_4)
-                .d(s -> {
+        Observable<PanchangBeen> observable = Observable.just(PanchangManager.getInstance().panchangHelper.requestPanchangDataByDay(calendar));
+        disposablePanchang = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(s -> {
                     try {
                         // Any exception thrown while handing s to the live data is printed and not
                         // rethrown.
@@ -130,7 +132,7 @@ public class PanchangamViewModel extends ViewModel {
                     } catch (Exception ignored) {
                         ignored.printStackTrace();
                     }
-                }, h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public MutableLiveData<PanchangBeen> getPanchangBeenMutableLiveData() {
@@ -140,11 +142,11 @@ public class PanchangamViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        if (disposablePanchang != null && !disposablePanchang.h()) {
-            disposablePanchang.d();
+        if (disposablePanchang != null && !disposablePanchang.isDisposed()) {
+            disposablePanchang.dispose();
         }
-        if (disposableFasting != null && !disposableFasting.h()) {
-            disposableFasting.d();
+        if (disposableFasting != null && !disposableFasting.isDisposed()) {
+            disposableFasting.dispose();
         }
         if (disposableHoliday != null) {
             disposableHoliday.dispose();

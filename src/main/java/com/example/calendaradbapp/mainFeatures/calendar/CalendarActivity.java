@@ -22,6 +22,10 @@ import app.common.helper.ContextHelper;
 import app.databinding.ActivityCalendarBinding;
 import app.holiday.HolidayItem;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -70,9 +74,9 @@ public class CalendarActivity extends f.b.c.i_2 implements GridCallback {
     public void loadMonth() {
         ListCombiner combiner = new ListCombiner(viewModel);
         PanchangManager manager = PanchangManager.getInstance();
-        viewModel.disposables = h.a.i.a.b.b((Calendar) calendar.clone()).f(h.a.i.g.a.a_4)
-                .d(month -> combiner.combine(manager.getMonthEntries(month), manager.panchangHelper.requestPanchangDataByMonth(month)),
-                        h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+        viewModel.disposables = Observable.just((Calendar) calendar.clone()).subscribeOn(Schedulers.io())
+                .subscribe(month -> combiner.combine(manager.getMonthEntries(month), manager.panchangHelper.requestPanchangDataByMonth(month)),
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public void showadd() {

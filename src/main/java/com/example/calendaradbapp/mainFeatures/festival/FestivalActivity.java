@@ -22,6 +22,10 @@ import app.calendar.festival.FestivalViewModel;
 import app.common.helper.ContextHelper;
 import app.databinding.ActivityFestivalBinding;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Calendar;
 
 /**
@@ -58,9 +62,9 @@ public class FestivalActivity extends i_2 implements FestivalAdapter.ItemClickLi
     public void showMonth(int months) {
         calendar.add(Calendar.MONTH, months);
         FestivalDataObserver observer = new FestivalDataObserver(viewModel);
-        viewModel.disposables = h.a.i.a.b.b((Calendar) calendar.clone()).f(h.a.i.g.a.a_4)
-                .d(month -> observer.a(PanchangManager.getInstance().panchangHelper.getMonthFestival(month)),
-                        h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+        viewModel.disposables = Observable.just((Calendar) calendar.clone()).subscribeOn(Schedulers.io())
+                .subscribe(month -> observer.accept(PanchangManager.getInstance().panchangHelper.getMonthFestival(month)),
+                        Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     @Override
