@@ -2,12 +2,14 @@ package app.viewmodel;
 
 import com.example.calendaradbapp.panchang.PanchangamViewModel;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Passes the day's holiday list unchanged to viewModel.holidaysBeanMutableLiveData.
  */
-public final class HolidayConsumer implements h.a.g.b {
+public final class HolidayConsumer implements Consumer<Object> {
     public final PanchangamViewModel viewModel;
 
     public HolidayConsumer(PanchangamViewModel model) {
@@ -15,7 +17,7 @@ public final class HolidayConsumer implements h.a.g.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         viewModel.holidaysBeanMutableLiveData.postValue((List) obj);
     }
 }

@@ -13,10 +13,15 @@ import app.viewmodel.FastingConsumer;
 import app.viewmodel.HolidayConsumer;
 import utils.AppUtils;
 
-import h.a.d_2;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -32,7 +37,7 @@ import org.w3c.dom.NodeList;
 public class PanchangamViewModel extends ViewModel {
 
     private Disposable disposablePanchang;
-    private h.a.e.b disposableHoliday;
+    private Disposable disposableHoliday;
     private Disposable disposableFasting;
     private final MutableLiveData<PanchangBeen> panchangBeenMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new MutableLiveData<>();
@@ -106,16 +111,16 @@ public class PanchangamViewModel extends ViewModel {
             holidaysList.addAll(temp);
         }
 
-        h.a.h.e.a.b justObservable = new h.a.h.e.a.b(holidaysList);
-        d_2 scheduler = h.a.j.a.a_4;
+        ObservableJust justObservable = new ObservableJust(holidaysList);
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        h.a.b observable1 = new h.a.h.e.a.e_2<>(justObservable, scheduler).a(scheduler);
+        Observable observable1 = new ObservableSubscribeOn<>(justObservable, scheduler).observeOn(scheduler);
         HolidayConsumer consumer = new HolidayConsumer(this);
-        h.a.g.b onError = h.a.h.b.a.d;
-        h.a.g.a onComplete = h.a.h.b.a.b;
-        h.a.g.b onSubscribe = h.a.h.b.a.c;
-        h.a.h.d.b observer = new h.a.h.d.b<>(consumer, onError, onComplete, onSubscribe);
-        observable1.b(observer);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer onSubscribe = Functions.emptyConsumer();
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, onSubscribe);
+        observable1.subscribe(observer);
         disposableHoliday = observer;
     }
 
