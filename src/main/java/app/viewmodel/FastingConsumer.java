@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import com.example.calendaradbapp.panchang.PanchangamViewModel;
 
+import app.calendar.festival.FestivalEntry;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Passes the month's festival list unchanged to viewModel.fastingDaysBeanMutableLiveData.
  */
-public final class FastingConsumer implements Consumer<Object> {
+public final class FastingConsumer implements Consumer<List<FestivalEntry>> {
     public final PanchangamViewModel viewModel;
 
     public FastingConsumer(PanchangamViewModel model) {
@@ -17,7 +19,7 @@ public final class FastingConsumer implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
-        viewModel.fastingDaysBeanMutableLiveData.postValue((List) obj);
+    public final void accept(List<FestivalEntry> obj) {
+        viewModel.fastingDaysBeanMutableLiveData.postValue(obj);
     }
 }

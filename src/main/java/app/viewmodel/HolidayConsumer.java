@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import com.example.calendaradbapp.panchang.PanchangamViewModel;
 
+import app.holiday.HolidayItem;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Passes the day's holiday list unchanged to viewModel.holidaysBeanMutableLiveData.
  */
-public final class HolidayConsumer implements Consumer<Object> {
+public final class HolidayConsumer implements Consumer<List<HolidayItem>> {
     public final PanchangamViewModel viewModel;
 
     public HolidayConsumer(PanchangamViewModel model) {
@@ -17,7 +19,7 @@ public final class HolidayConsumer implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
-        viewModel.holidaysBeanMutableLiveData.postValue((List) obj);
+    public final void accept(List<HolidayItem> obj) {
+        viewModel.holidaysBeanMutableLiveData.postValue(obj);
     }
 }
