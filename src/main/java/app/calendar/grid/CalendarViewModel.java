@@ -22,7 +22,6 @@ public class CalendarViewModel extends AndroidViewModel {
 
     public CalendarViewModel(Application application) {
         super(application);
-        new MutableLiveData<>();
         gridData  = new MutableLiveData<>();
         panchangData = new MutableLiveData<>();
     }
