@@ -2,12 +2,16 @@ package app.viewmodel;
 
 import com.example.calendaradbapp.panchang.PanchangamViewModel;
 
+import app.calendar.festival.FestivalEntry;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Passes the month's festival list unchanged to viewModel.fastingDaysBeanMutableLiveData.
  */
-public final class FastingConsumer implements h.a.i.d.b {
+public final class FastingConsumer implements Consumer<List<FestivalEntry>> {
     public final PanchangamViewModel viewModel;
 
     public FastingConsumer(PanchangamViewModel model) {
@@ -15,7 +19,7 @@ public final class FastingConsumer implements h.a.i.d.b {
     }
 
     @Override
-    public final void a(Object obj) {
-        viewModel.fastingDaysBeanMutableLiveData.i((List) obj);
+    public final void accept(List<FestivalEntry> obj) {
+        viewModel.fastingDaysBeanMutableLiveData.postValue(obj);
     }
 }

@@ -2,12 +2,16 @@ package app.viewmodel;
 
 import com.example.calendaradbapp.panchang.PanchangamViewModel;
 
+import app.holiday.HolidayItem;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Passes the day's holiday list unchanged to viewModel.holidaysBeanMutableLiveData.
  */
-public final class HolidayConsumer implements h.a.g.b {
+public final class HolidayConsumer implements Consumer<List<HolidayItem>> {
     public final PanchangamViewModel viewModel;
 
     public HolidayConsumer(PanchangamViewModel model) {
@@ -15,7 +19,7 @@ public final class HolidayConsumer implements h.a.g.b {
     }
 
     @Override
-    public final void a(Object obj) {
-        viewModel.holidaysBeanMutableLiveData.i((List) obj);
+    public final void accept(List<HolidayItem> obj) {
+        viewModel.holidaysBeanMutableLiveData.postValue(obj);
     }
 }

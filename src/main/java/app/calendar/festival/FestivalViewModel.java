@@ -1,20 +1,22 @@
 package app.calendar.festival;
 
-import f.r.n;
-import f.r.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-public class FestivalViewModel extends s {
+public class FestivalViewModel extends ViewModel {
 
-    public n<List<FestivalEntry>> festivals = new n<>();
+    public MutableLiveData<List<FestivalEntry>> festivals = new MutableLiveData<>();
 
-    public h.a.i.b.b disposables;
+    public Disposable disposables;
 
     @Override
     public void onCleared() {
         super.onCleared();
         // disposables has no default here and must be set before clearing.
-        if(!disposables.h()) disposables.d();
+        if(!disposables.isDisposed()) disposables.dispose();
     }
 }

@@ -2,6 +2,11 @@ package app.calendar.grid;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.holiday.HolidayItem;
 import com.example.calendaradbapp.panchang.PanchangBeen;
 
@@ -10,22 +15,21 @@ import java.util.List;
 /**
  * Holds the per-cell holiday lists and the panchang list for the grid.
  */
-public class CalendarViewModel extends f.r.a {
-    public final f.r.n<List<List<HolidayItem>>> gridData;
-    public final f.r.n<List<PanchangBeen>> panchangData;
-    public h.a.i.b.b disposables;
+public class CalendarViewModel extends AndroidViewModel {
+    public final MutableLiveData<List<List<HolidayItem>>> gridData;
+    public final MutableLiveData<List<PanchangBeen>> panchangData;
+    public Disposable disposables;
 
     public CalendarViewModel(Application application) {
         super(application);
-        new f.r.n<>();
-        gridData  = new f.r.n<>();
-        panchangData = new f.r.n<>();
+        gridData  = new MutableLiveData<>();
+        panchangData = new MutableLiveData<>();
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         // disposables is never assigned here and must be set before the model is cleared.
-        if(!disposables.h()) disposables.d();
+        if(!disposables.isDisposed()) disposables.dispose();
     }
 }

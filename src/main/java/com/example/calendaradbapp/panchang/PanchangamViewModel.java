@@ -1,5 +1,6 @@
 package com.example.calendaradbapp.panchang;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.example.calendaradbapp.CalApplication;
@@ -12,11 +13,16 @@ import app.viewmodel.FastingConsumer;
 import app.viewmodel.HolidayConsumer;
 import utils.AppUtils;
 
-import f.r.n;
-
-import h.a.d_2;
-import h.a.i.b.b;
-import h.a.i.g.a;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,19 +36,19 @@ import org.w3c.dom.NodeList;
 
 public class PanchangamViewModel extends ViewModel {
 
-    private b disposablePanchang;
-    private h.a.e.b disposableHoliday;
-    private b disposableFasting;
-    private final n<PanchangBeen> panchangBeenMutableLiveData = new n<>();
-    public n<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new n<>();
-    public n<List<HolidayItem>> holidaysBeanMutableLiveData = new n<>();
+    private Disposable disposablePanchang;
+    private Disposable disposableHoliday;
+    private Disposable disposableFasting;
+    private final MutableLiveData<PanchangBeen> panchangBeenMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<FestivalEntry>> fastingDaysBeanMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<HolidayItem>> holidaysBeanMutableLiveData = new MutableLiveData<>();
 
     public void getFastingData(Calendar calendar) {
         // The month's festivals are read on the calling thread, because the argument is evaluated
-        // before h.a.i.a.b.b is called.
-        h.a.i.a.b<List<FestivalEntry>> observable = h.a.i.a.b.b(PanchangManager.getInstance().panchangHelper.getMonthFestival(calendar));
-        disposableFasting = observable.f(a.a_4).c(a.a_4)
-                .d(new FastingConsumer(this), h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+        // before Observable.just is called.
+        Observable<List<FestivalEntry>> observable = Observable.just(PanchangManager.getInstance().panchangHelper.getMonthFestival(calendar));
+        disposableFasting = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new FastingConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     public void getHolidayData(Calendar calendar) {
@@ -105,47 +111,47 @@ public class PanchangamViewModel extends ViewModel {
             holidaysList.addAll(temp);
         }
 
-        h.a.h.e.a.b justObservable = new h.a.h.e.a.b(holidaysList);
-        d_2 scheduler = h.a.j.a.a_4;
+        ObservableJust justObservable = new ObservableJust(holidaysList);
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        h.a.b observable1 = new h.a.h.e.a.e_2<>(justObservable, scheduler).a(scheduler);
+        Observable observable1 = new ObservableSubscribeOn<>(justObservable, scheduler).observeOn(scheduler);
         HolidayConsumer consumer = new HolidayConsumer(this);
-        h.a.g.b onError = h.a.h.b.a.d;
-        h.a.g.a onComplete = h.a.h.b.a.b;
-        h.a.g.b onSubscribe = h.a.h.b.a.c;
-        h.a.h.d.b observer = new h.a.h.d.b<>(consumer, onError, onComplete, onSubscribe);
-        observable1.b(observer);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer onSubscribe = Functions.emptyConsumer();
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, onSubscribe);
+        observable1.subscribe(observer);
         disposableHoliday = observer;
     }
 
     public void getPanchangDataByDay(Calendar calendar) {
         // The day lookup runs on the calling thread while the argument is evaluated. It yields
         // null when the day key is missing.
-        h.a.i.a.b<PanchangBeen> observable = h.a.i.a.b.b(PanchangManager.getInstance().panchangHelper.requestPanchangDataByDay(calendar));
-        disposablePanchang = observable.f(a.a_4).c(a.a_4)
-                .d(s -> {
+        Observable<PanchangBeen> observable = Observable.just(PanchangManager.getInstance().panchangHelper.requestPanchangDataByDay(calendar));
+        disposablePanchang = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(s -> {
                     try {
                         // Any exception thrown while handing s to the live data is printed and not
                         // rethrown.
-                        panchangBeenMutableLiveData.i(s);
+                        panchangBeenMutableLiveData.postValue(s);
                     } catch (Exception ignored) {
                         ignored.printStackTrace();
                     }
-                }, h.a.i.e.b.a.d, h.a.i.e.b.a.b);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
-    public n<PanchangBeen> getPanchangBeenMutableLiveData() {
+    public MutableLiveData<PanchangBeen> getPanchangBeenMutableLiveData() {
         return panchangBeenMutableLiveData;
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        if (disposablePanchang != null && !disposablePanchang.h()) {
-            disposablePanchang.d();
+        if (disposablePanchang != null && !disposablePanchang.isDisposed()) {
+            disposablePanchang.dispose();
         }
-        if (disposableFasting != null && !disposableFasting.h()) {
-            disposableFasting.d();
+        if (disposableFasting != null && !disposableFasting.isDisposed()) {
+            disposableFasting.dispose();
         }
         if (disposableHoliday != null) {
             disposableHoliday.dispose();
