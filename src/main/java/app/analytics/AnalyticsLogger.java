@@ -20,6 +20,6 @@ public class AnalyticsLogger {
     public void logClick(int clickId, String screenId) {
         Bundle bundle = new Bundle();
         bundle.putInt("ClickId", clickId);
-        analytics.a.f(null, screenId, bundle, false, true, null);
+        analytics.logEvent(screenId, bundle);
     }
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Firebase Analytics: no network. a.f(...) records each logged event (name and
- * parameters) in a.events, where a test can read it.
+ * Stand-in for Firebase Analytics: no network. logEvent records each logged event (name and
+ * parameters) in events, where a test can read it.
  */
 public class FirebaseAnalytics {
     public static FirebaseAnalytics instance;
 
-    public final Recorder a = new Recorder();
+    public final List<Pair<String, Bundle>> events = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -23,11 +23,7 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    public static class Recorder {
-        public final List<Pair<String, Bundle>> events = new ArrayList<>();
-
-        public void f(String origin, String name, Bundle params, boolean z1, boolean z2, Long timestamp) {
-            events.add(new Pair<>(name, params));
-        }
+    public void logEvent(String name, Bundle params) {
+        events.add(new Pair<>(name, params));
     }
 }

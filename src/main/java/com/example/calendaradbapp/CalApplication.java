@@ -109,7 +109,7 @@ public class CalApplication extends Application {
             String timelist=days+":"+hour+":"+minute+":"+second;
             Bundle bundle = new Bundle();
             bundle.putString("timelist", timelist);
-            analyticsHelper.analytics.a.f(null, "totaltime", bundle, false, true, null);
+            analyticsHelper.analytics.logEvent("totaltime", bundle);
             Log.e("onTrimMemory",timelist);
 
         }

@@ -123,7 +123,7 @@ public class StartupJobsTest {
     }
 
     String lastEvent(String name) {
-        List<Pair<String, Bundle>> events = app.analyticsHelper.analytics.a.events;
+        List<Pair<String, Bundle>> events = app.analyticsHelper.analytics.events;
         Pair<String, Bundle> last = events.get(events.size() - 1);
         assertEquals(name, last.first);
         return last.second.toString();
@@ -144,9 +144,9 @@ public class StartupJobsTest {
         long second = PrefsStore.getInstance(app).preferences.getLong("timeUsage", 0);
         assertTrue(second < first + 86400000);
 
-        int count = app.analyticsHelper.analytics.a.events.size();
+        int count = app.analyticsHelper.analytics.events.size();
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);
-        assertEquals(count, app.analyticsHelper.analytics.a.events.size());
+        assertEquals(count, app.analyticsHelper.analytics.events.size());
         assertEquals(second, PrefsStore.getInstance(app).preferences.getLong("timeUsage", 0));
     }
 
