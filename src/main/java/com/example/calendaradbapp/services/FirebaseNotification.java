@@ -13,11 +13,10 @@ import android.util.Log;
 
 import com.example.calendaradbapp.home.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.odia.calendars.R;
 
 import f.i.b.l_2;
-
-import g.e.d.u.t;
 
 import java.util.Random;
 
@@ -36,7 +35,7 @@ public class FirebaseNotification extends FirebaseMessagingService {
 
 
     @Override
-    public void onMessageReceived(t remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(logTag, "From: " + remoteMessage.e.getString("from"));
         if (remoteMessage.F().size() > 0) {
             Log.d(logTag, "Message data payload: " + remoteMessage.F());

@@ -1,4 +1,4 @@
-package g.e.d.u;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
@@ -10,10 +10,10 @@ import java.util.Map;
  * "body" and data keys); F() gives the data keys, I() the notification (a title, b body) or null
  * when the message has neither.
  */
-public class t {
+public class RemoteMessage {
     public final Bundle e;
 
-    public t(Bundle e) {
+    public RemoteMessage(Bundle e) {
         this.e = e;
     }
 
