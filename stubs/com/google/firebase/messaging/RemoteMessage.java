@@ -6,41 +6,53 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Messaging's RemoteMessage: e is the message bundle ("from", "title",
- * "body" and data keys); F() gives the data keys, I() the notification (a title, b body) or null
- * when the message has neither.
+ * Stand-in for Firebase Messaging's RemoteMessage over the message bundle ("from", "title",
+ * "body" and data keys): getData() gives the data keys, getNotification() the notification (its
+ * title and body) or null when the message has neither.
  */
 public class RemoteMessage {
-    public final Bundle e;
+    private final Bundle bundle;
 
-    public RemoteMessage(Bundle e) {
-        this.e = e;
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
     }
 
-    public Map<String, String> F() {
+    public String getFrom() {
+        return bundle.getString("from");
+    }
+
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
-        for (String key : e.keySet()) {
+        for (String key : bundle.keySet()) {
             if (!key.equals("from") && !key.equals("title") && !key.equals("body")) {
-                data.put(key, String.valueOf(e.get(key)));
+                data.put(key, String.valueOf(bundle.get(key)));
             }
         }
         return data;
     }
 
-    public Notification I() {
-        if (!e.containsKey("title") && !e.containsKey("body")) {
+    public Notification getNotification() {
+        if (!bundle.containsKey("title") && !bundle.containsKey("body")) {
             return null;
         }
-        return new Notification(e.getString("title"), e.getString("body"));
+        return new Notification(bundle.getString("title"), bundle.getString("body"));
     }
 
     public static class Notification {
-        public final String a;
-        public final String b;
+        private final String title;
+        private final String body;
 
-        public Notification(String a, String b) {
-            this.a = a;
-            this.b = b;
+        public Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 }

@@ -36,17 +36,17 @@ public class FirebaseNotification extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d(logTag, "From: " + remoteMessage.e.getString("from"));
-        if (remoteMessage.F().size() > 0) {
-            Log.d(logTag, "Message data payload: " + remoteMessage.F());
+        Log.d(logTag, "From: " + remoteMessage.getFrom());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(logTag, "Message data payload: " + remoteMessage.getData());
         }
         // A data-only message has no notification part to show.
-        if (remoteMessage.I() == null) {
+        if (remoteMessage.getNotification() == null) {
             return;
         }
-        Log.d(logTag, "Message Notification Body: " + remoteMessage.I().b);
-        String title = remoteMessage.I().a;
-        String message = remoteMessage.I().b;
+        Log.d(logTag, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+        String title = remoteMessage.getNotification().getTitle();
+        String message = remoteMessage.getNotification().getBody();
 
         Intent intent = new Intent(this, HomeActivity.class);
         // CLEAR_TOP brings an existing HomeActivity forward by closing the activities above it,
