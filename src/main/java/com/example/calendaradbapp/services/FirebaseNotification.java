@@ -11,12 +11,12 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.example.calendaradbapp.home.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.odia.calendars.R;
-
-import f.i.b.l_2;
 
 import java.util.Random;
 
@@ -86,27 +86,27 @@ public class FirebaseNotification extends FirebaseMessagingService {
             }
 
         }
-        l_2 notificationBuilder =
-                new l_2(this, NOTIFICATION_CHANNEL_ID);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
 
-        notificationBuilder.c(true);
-        notificationBuilder.s.when = System.currentTimeMillis();
-        notificationBuilder.s.icon = R.mipmap.ic_launcher;
-        notificationBuilder.e(title);
-        notificationBuilder.d(message);
-        notificationBuilder.h = l_2.b("Info");
-        notificationBuilder.g(defaultSoundUri);
-        notificationBuilder.s.vibrate = new long[]{0, 100, 200, 300};
-        notificationBuilder.f = pendingIntent;
-        notificationBuilder.s.icon = R.mipmap.ic_launcher;
-        notificationBuilder.f(BitmapFactory.decodeResource(this.getResources(), R.drawable.calendar));
-        notificationBuilder.o = this.getResources().getColor(R.color.clrBackground);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setContentInfo("Info");
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setVibrate(new long[]{0, 100, 200, 300});
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.calendar));
+        notificationBuilder.setColor(this.getResources().getColor(R.color.clrBackground));
 
         if (notificationManager != null) {
             // A random ID keeps notifications from replacing each other; a repeated value would
             // overwrite the earlier one.
-            notificationManager.notify(new Random().nextInt(), notificationBuilder.a());
+            notificationManager.notify(new Random().nextInt(), notificationBuilder.build());
         }
 
     }
