@@ -3,7 +3,6 @@ package app.ads;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.example.calendaradbapp.CalApplication;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.odia.calendars.R;
 
@@ -21,11 +21,6 @@ import app.billing.PurchaseQuery;
 import app.billing.PurchaseResultListener;
 
 import g.e.b.c.a.e_2;
-import g.e.b.c.f.a.dl2;
-import g.e.b.c.f.a.i8;
-import g.e.b.c.f.a.io2;
-import g.e.b.c.f.a.lo2;
-import g.e.b.c.f.a.zk2;
 
 import utils.AppUtils;
 
@@ -60,24 +55,10 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
                             ProgressDialog dialog = new ProgressDialog(activity);
                             dialog.setMessage(activity.getString(R.string.loading));
                             dialog.setCancelable(false);
-                            lo2 requestBuilder = new lo2();
-                            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                            io2 adRequest = new io2(requestBuilder);
+                            AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
                             String adUnitId = activity.getString(R.string.fullAd_id);
                             InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(adHolder, callback, activity, dialog);
-                            g.e.b.c.c.k_2.p(activity, "Context cannot be null.");
-                            g.e.b.c.c.k_2.p(adUnitId, "AdUnitId cannot be null.");
-                            g.e.b.c.c.k_2.p(loadCallback, "LoadCallback cannot be null.");
-                            i8 adLoader = new i8(activity, adUnitId);
-                            try {
-                                adLoader.b.D2(dl2.a(activity, adRequest), new zk2<>(loadCallback, adLoader));
-                            } catch (RemoteException remoteException) {
-                                g.e.b.c.c.k_2.K2("#007 Could not call remote method.", remoteException);
-                                if (loadCallback.dialog.isShowing() && !loadCallback.activity.isFinishing()) {
-                                    loadCallback.dialog.dismiss();
-                                }
-                                loadCallback.callback.full_Ad_failed(loadCallback.activity.getString(R.string.fb_tag));
-                            }
+                            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, adUnitId, adRequest, loadCallback);
                             break;
                         }
                     }

@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.odia.calendars.R;
 
-import g.e.b.c.a.l_2;
-
-public class InterstitialLoadCallback extends g.e.b.c.a.y.b {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final FullAdCallback callback;
     public final Activity activity;
     public final ProgressDialog dialog;
@@ -27,7 +28,7 @@ public class InterstitialLoadCallback extends g.e.b.c.a.y.b {
      * to the callback.
      */
     @Override
-    public void a(l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         if (dialog.isShowing() && !activity.isFinishing()) {
             dialog.dismiss();
         }
@@ -40,7 +41,7 @@ public class InterstitialLoadCallback extends g.e.b.c.a.y.b {
      * shows the ad, as FbInterstitialListener does.
      */
     @Override
-    public void b(g.e.b.c.a.y.a ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         callback.full_Ad_loaded(true);
         if (this.dialog != null && !activity.isFinishing()) {
             dialog.show();

@@ -3,12 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class ShowAdRunnable implements Runnable {
     public final ProgressDialog dialog;
     public final Activity activity;
-    public final g.e.b.c.a.y.a ad;
+    public final InterstitialAd ad;
 
-    public ShowAdRunnable(ProgressDialog dialog, Activity activity, g.e.b.c.a.y.a ad) {
+    public ShowAdRunnable(ProgressDialog dialog, Activity activity, InterstitialAd ad) {
         this.dialog = dialog;
         this.activity = activity;
         this.ad = ad;
@@ -22,12 +24,12 @@ public final class ShowAdRunnable implements Runnable {
     public final void run() {
         ProgressDialog dialog     = this.dialog;
         Activity activity = this.activity;
-        g.e.b.c.a.y.a ad         = this.ad;
+        InterstitialAd ad         = this.ad;
         if (dialog.isShowing() && !activity.isFinishing()) {
             dialog.dismiss();
         }
         if (ad != null && !activity.isFinishing()) {
-            ad.a(activity);
+            ad.show(activity);
         }
 
     }
