@@ -20,8 +20,6 @@ import app.billing.BillingListener;
 import app.billing.PurchaseQuery;
 import app.billing.PurchaseResultListener;
 
-import g.e.b.c.a.e_2;
-
 import utils.AppUtils;
 
 import java.util.List;
@@ -137,9 +135,7 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
 
 
                             mView.setVisibility(View.VISIBLE);
-                            e_2.a requestBuilder = new e_2.a();
-
-                            mView.a(new e_2(requestBuilder));
+                            mView.loadAd(new AdRequest.Builder().build());
 
                             mView.setAdListener(new BannerListener(adHolder1, layout, mView, callback));
 

@@ -1,16 +1,20 @@
 package com.google.android.gms.ads;
 
-import g.e.b.c.a.e_2;
+import java.util.HashSet;
 
-/** Stand-in for Google Mobile Ads' AdRequest: the renamed g.e.b.c.a.e_2 under its public name. */
-public class AdRequest extends e_2 {
-    public AdRequest(Builder builder) {
-        super(builder);
+/**
+ * Stand-in for Google Mobile Ads' AdRequest (no network: nothing reads it); its Builder keeps the
+ * test device ids.
+ */
+public class AdRequest {
+    protected AdRequest(Builder builder) {
     }
 
-    public static class Builder extends e_2.a {
+    public static class Builder {
+        private final HashSet<String> testDevices = new HashSet<>();
+
         public Builder addTestDevice(String id) {
-            a.d.add(id);
+            testDevices.add(id);
             return this;
         }
 

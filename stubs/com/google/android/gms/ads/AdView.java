@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import g.e.b.c.a.e_2;
 import g.e.b.c.a.l_2;
 
 /**
- * Stand-in for Google Mobile Ads' banner view (no network), usable in layouts. a(request) loads:
- * the answer is posted to the main looper, so it comes after the caller has set its listener; it
- * is a placeholder view with the word "Ad", or, while LoadAdError.failLoads is set, a failure.
+ * Stand-in for Google Mobile Ads' banner view (no network), usable in layouts. loadAd(request)
+ * loads: the answer is posted to the main looper, so it comes after the caller has set its
+ * listener; it is a placeholder view with the word "Ad", or, while LoadAdError.failLoads is set, a
+ * failure.
  */
 public class AdView extends FrameLayout {
     public g.e.b.c.a.c listener;
@@ -30,7 +30,7 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (LoadAdError.failLoads) {
                 if (listener != null) listener.s(new l_2(3, "No fill"));
