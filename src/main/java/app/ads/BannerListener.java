@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.calendaradbapp.CalApplication;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.odia.calendars.R;
 
-import g.e.b.c.a.l_2;
-
 /**
- * callback must be an AdManager, since s casts it. s hides the banner view and retries with
- * fb_tag; z hides the container.
+ * callback must be an AdManager, since onAdFailedToLoad casts it. onAdFailedToLoad hides the
+ * banner view and retries with fb_tag; onAdClosed hides the container.
  */
-public class BannerListener extends g.e.b.c.a.c {
+public class BannerListener extends AdListener {
     public final LinearLayout layout;
     public final AdView view;
     public final BannerCallback callback;
@@ -26,12 +26,12 @@ public class BannerListener extends g.e.b.c.a.c {
     }
 
     @Override
-    public void z() {
+    public void onAdClosed() {
         layout.setVisibility(View.GONE);
     }
 
     @Override
-    public void s(l_2 p0) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.view.setVisibility(View.GONE);
         Log.e("log google banner","innnnnnn" );
         if(this.callback !=null){

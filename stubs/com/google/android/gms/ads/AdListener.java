@@ -1,14 +1,13 @@
 package com.google.android.gms.ads;
 
-import g.e.b.c.a.l_2;
-
-/** Stand-in for Google Mobile Ads' AdListener: the renamed g.e.b.c.a.c under its public name. */
-public abstract class AdListener extends g.e.b.c.a.c {
-    public void onAdFailedToLoad(LoadAdError error) {
+/**
+ * Stand-in for Google Mobile Ads' AdListener. onAdFailedToLoad is the failed load; onAdClosed,
+ * after which BannerListener hides the container, is an ad event the stand-ins never send.
+ */
+public abstract class AdListener {
+    public void onAdClosed() {
     }
 
-    @Override
-    public void s(l_2 error) {
-        onAdFailedToLoad(error);
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

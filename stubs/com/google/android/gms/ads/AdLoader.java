@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import g.e.b.c.a.l_2;
 import g.e.b.c.f.a.le;
 
 /**
@@ -26,7 +25,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (LoadAdError.failLoads) {
-                if (adListener != null) adListener.s(new l_2(3, "No fill"));
+                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
             } else if (nativeListener != null) {
                 nativeListener.onNativeAdLoaded(new le());
             }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import g.e.b.c.a.l_2;
-
 /**
  * Stand-in for Google Mobile Ads' banner view (no network), usable in layouts. loadAd(request)
  * loads: the answer is posted to the main looper, so it comes after the caller has set its
@@ -16,7 +14,7 @@ import g.e.b.c.a.l_2;
  * failure.
  */
 public class AdView extends FrameLayout {
-    public g.e.b.c.a.c listener;
+    public AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -26,14 +24,14 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(g.e.b.c.a.c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (LoadAdError.failLoads) {
-                if (listener != null) listener.s(new l_2(3, "No fill"));
+                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
                 return;
             }
             removeAllViews();
