@@ -37,8 +37,8 @@ public class ShubAdapter {
                         .forNativeAd(nativeAd -> {
                             nativeAdView.setVisibility(View.VISIBLE);
                             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.view_add));
-                            if (nativeAd.a() != null) {
-                                ((TextView) nativeAdView.findViewById(R.id.tv_body)).setText(nativeAd.a());
+                            if (nativeAd.getBody() != null) {
+                                ((TextView) nativeAdView.findViewById(R.id.tv_body)).setText(nativeAd.getBody());
                             }
                             nativeAdView.setNativeAd(nativeAd);
                         })

@@ -132,7 +132,7 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // The ad is bound into the holder captured when this bind started.
                         AdViewBinder binder = new AdViewBinder(holder);
 
-                        if (nativeAd != null) binder.a(nativeAd);
+                        if (nativeAd != null) binder.onNativeAdLoaded(nativeAd);
                     }
                 });
                 adLoader = adLoaderBuilder.withAdListener(new AdListener() {

@@ -1,16 +1,17 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import g.e.b.c.f.a.le;
-
 /**
  * Stand-in for Google Mobile Ads' native ad loader (no network). loadAd posts its answer to the
- * main looper: a placeholder native ad (g.e.b.c.f.a.le) to the native ad listener, or, while
+ * main looper: a placeholder native ad (PlaceholderAd) to the native ad listener, or, while
  * LoadAdError.failLoads is set, a failure to the ad listener.
  */
 public class AdLoader {
@@ -27,7 +28,7 @@ public class AdLoader {
             if (LoadAdError.failLoads) {
                 if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No fill"));
             } else if (nativeListener != null) {
-                nativeListener.onNativeAdLoaded(new le());
+                nativeListener.onNativeAdLoaded(new PlaceholderAd());
             }
         });
     }
@@ -51,6 +52,28 @@ public class AdLoader {
 
         public AdLoader build() {
             return new AdLoader(this);
+        }
+    }
+
+    /** A placeholder native ad: its body is the word "Ad" and its icon one solid grey square. */
+    static class PlaceholderAd extends NativeAd {
+        final Image icon = new Image() {
+            final Drawable drawable = new ColorDrawable(Color.GRAY);
+
+            @Override
+            public Drawable getDrawable() {
+                return drawable;
+            }
+        };
+
+        @Override
+        public String getBody() {
+            return "Ad";
+        }
+
+        @Override
+        public Image getIcon() {
+            return icon;
         }
     }
 }

@@ -1,7 +1,20 @@
 package com.google.android.gms.ads.nativead;
 
-/** Stand-in for Google Mobile Ads' NativeAd: the renamed g.e.b.c.a.a0.c under its public name. */
-public abstract class NativeAd extends g.e.b.c.a.a0.c {
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for Google Mobile Ads' NativeAd: getBody() is the body text, getIcon() the icon image
+ * (its drawable), or null when the ad has none.
+ */
+public abstract class NativeAd {
+    public abstract String getBody();
+
+    public abstract Image getIcon();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

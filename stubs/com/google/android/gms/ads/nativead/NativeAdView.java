@@ -22,6 +22,6 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View view) {
     }
 
-    public void setNativeAd(g.e.b.c.a.a0.c ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }
