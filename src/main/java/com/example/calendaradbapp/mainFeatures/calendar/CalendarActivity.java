@@ -3,6 +3,7 @@ package com.example.calendaradbapp.mainFeatures.calendar;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,7 +36,7 @@ import java.util.List;
  * holiday lists and panchang days are loaded off the main thread into the view model, whose
  * observers (PanchangListObserver, CalendarGridBinder) rebuild the grid.
  */
-public class CalendarActivity extends androidx.appcompat.app.AppCompatActivity implements GridCallback {
+public class CalendarActivity extends AppCompatActivity implements GridCallback {
     public ActivityCalendarBinding binding;
     public CalendarViewModel viewModel;
     public AdManager adManager;
