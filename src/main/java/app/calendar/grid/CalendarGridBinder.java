@@ -207,7 +207,7 @@ public final class CalendarGridBinder implements Observer<Object> {
         // removes itself.
         viewTreeObserver.addOnGlobalLayoutListener(new LayoutReadyListener(activity));
 
-        activity.showadd();
+        activity.showBannerAd();
 
     }
 

@@ -46,7 +46,7 @@ public final class DayClickListener implements View.OnClickListener {
             int currentYear = adapter.year;
             CalendarActivity activity = (CalendarActivity) callback;
 
-            activity.showadd();
+            activity.showBannerAd();
 
             Intent intent = new Intent(activity, PanchangActivity.class);
             intent.putExtra("day", day.dayOfMonth)

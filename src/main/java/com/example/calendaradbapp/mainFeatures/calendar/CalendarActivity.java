@@ -80,7 +80,7 @@ public class CalendarActivity extends AppCompatActivity implements GridCallback 
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
-    public void showadd() {
+    public void showBannerAd() {
         adManager.showBannerAd();
     }
 
