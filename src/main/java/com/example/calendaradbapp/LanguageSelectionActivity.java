@@ -72,7 +72,7 @@ if ((ok && !PrefsStore.getInstance(this).preferences.getBoolean("Home_first",tru
         progressDialog.show();
         Context context=this;
         // On API 24+ the language preference is kept in device-protected storage
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24+ the preference lives in device-protected storage. Existing "local_helper"
             // prefs are moved there first; if the move fails it is only logged and the write still
             // goes to the new location.
