@@ -28,8 +28,8 @@ public class FirebaseNotification extends FirebaseMessagingService {
     public String logTag = FirebaseNotification.class.getName();
 
     @Override
-    public void onNewToken(String s) {
-        Log.d(logTag, "Refreshed token: " + s);
+    public void onNewToken(String token) {
+        Log.d(logTag, "Refreshed token: " + token);
 
     }
 
