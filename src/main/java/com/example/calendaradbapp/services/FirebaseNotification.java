@@ -70,11 +70,7 @@ public class FirebaseNotification extends FirebaseMessagingService {
         // does not add a second.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
-            String channelId = NOTIFICATION_CHANNEL_ID;
-
-            int importance = NotificationManager.IMPORTANCE_DEFAULT;
-
-            NotificationChannel notificationChannel = new NotificationChannel(channelId, "Notification", importance);
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Notification", NotificationManager.IMPORTANCE_DEFAULT);
 
             notificationChannel.setDescription("YOYO");
             notificationChannel.enableLights(true);
