@@ -129,13 +129,13 @@ public class PanchangamViewModel extends ViewModel {
         // null when the day key is missing.
         Observable<PanchangBeen> observable = Observable.just(PanchangManager.getInstance().panchangHelper.requestPanchangDataByDay(calendar));
         disposablePanchang = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(s -> {
+                .subscribe(been -> {
                     try {
-                        // Any exception thrown while handing s to the live data is printed and not
+                        // Any exception thrown while handing been to the live data is printed and not
                         // rethrown.
-                        panchangBeenMutableLiveData.postValue(s);
-                    } catch (Exception ignored) {
-                        ignored.printStackTrace();
+                        panchangBeenMutableLiveData.postValue(been);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
