@@ -67,9 +67,9 @@ public class PanchangamViewModel extends ViewModel {
         for (String key : dictionaryReader.sectionNames) {
             idx++;
             ArrayList<HolidayItem> temp = new ArrayList<>();
-            NodeList fresoleItems = dictionaryReader.getSection(key);
-            if (fresoleItems != null) {
-                Node monthItem = dictionaryReader.findMonth(fresoleItems, calendar.get(Calendar.MONTH) + 1);
+            NodeList monthGroups = dictionaryReader.getSection(key);
+            if (monthGroups != null) {
+                Node monthItem = dictionaryReader.findMonth(monthGroups, calendar.get(Calendar.MONTH) + 1);
                 NodeList innerItems = monthItem != null ? monthItem.getChildNodes() : null;
                 if (innerItems != null) {
                     for (int i = 0; i < innerItems.getLength(); i++) {
