@@ -84,7 +84,7 @@ public class PanchangamViewModel extends ViewModel {
                             // Adds the default time zone's offset at that instant before the
                             // fields are read; UTC+5:30 adds 19800000 ms. This can move a value
                             // near midnight onto the next day.
-                            date.setTime(date.getTime() + (int) tz.getOffset(date.getTime()));
+                            date.setTime(date.getTime() + tz.getOffset(date.getTime()));
                             cal.setTime(date);
                             // Only holidays on exactly the requested day, month and year are kept,
                             // even though the month lookup above already narrows the set.
