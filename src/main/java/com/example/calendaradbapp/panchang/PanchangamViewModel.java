@@ -16,8 +16,6 @@ import utils.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
@@ -111,16 +109,11 @@ public class PanchangamViewModel extends ViewModel {
             holidaysList.addAll(temp);
         }
 
-        ObservableJust justObservable = new ObservableJust(holidaysList);
         Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Observable observable1 = new ObservableSubscribeOn<>(justObservable, scheduler).observeOn(scheduler);
-        HolidayConsumer consumer = new HolidayConsumer(this);
-        Consumer onError = Functions.ON_ERROR_MISSING;
-        Action onComplete = Functions.EMPTY_ACTION;
-        Consumer onSubscribe = Functions.emptyConsumer();
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, onSubscribe);
-        observable1.subscribe(observer);
+        Observable observable = new ObservableSubscribeOn<>(new ObservableJust(holidaysList), scheduler).observeOn(scheduler);
+        LambdaObserver observer = new LambdaObserver<>(new HolidayConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         disposableHoliday = observer;
     }
 
