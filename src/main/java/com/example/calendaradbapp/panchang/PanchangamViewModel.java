@@ -64,7 +64,7 @@ public class PanchangamViewModel extends ViewModel {
         int idx = 0;
         for (String key : dictionaryReader.sectionNames) {
             idx++;
-            ArrayList<HolidayItem> temp = new ArrayList<>();
+            ArrayList<HolidayItem> groupHolidays = new ArrayList<>();
             NodeList monthGroups = dictionaryReader.getSection(key);
             if (monthGroups != null) {
                 Node monthItem = dictionaryReader.findMonth(monthGroups, calendar.get(Calendar.MONTH) + 1);
@@ -95,7 +95,7 @@ public class PanchangamViewModel extends ViewModel {
                                         if (idx == 4) {
                                             info.selected = true;
                                         }
-                                        temp.add(info);
+                                        groupHolidays.add(info);
                                     }
                                 }
                             }
@@ -106,7 +106,7 @@ public class PanchangamViewModel extends ViewModel {
             }
             // Groups are appended in key order, so idx 4 entries come after the first three
             // groups.
-            holidaysList.addAll(temp);
+            holidaysList.addAll(groupHolidays);
         }
 
         Scheduler scheduler = Schedulers.io();
