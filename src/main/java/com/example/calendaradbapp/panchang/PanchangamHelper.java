@@ -38,17 +38,17 @@ public class PanchangamHelper {
     public List<FestivalEntry> getMonthFestival(Calendar calendar) {
         Log.e("getMonthFestival", "in");
         List<FestivalEntry> festivalEntryList = new ArrayList<>();
-        JSONObject obj = requestPanchangData(calendar);
+        JSONObject monthData = requestPanchangData(calendar);
         Gson gson = new Gson();
-        Iterator<String> iterator = obj.keys();
+        Iterator<String> iterator = monthData.keys();
         while (iterator.hasNext()) {
             String date = iterator.next();
             Log.e("getMonthFestival", date);
             try {
-                JSONArray array = obj.getJSONArray(date);
+                JSONArray array = monthData.getJSONArray(date);
                 // Only the first element of each day's array is parsed.
-                PanchangBeen beenList = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
-                List<String> strings = beenList.getFestivals();
+                PanchangBeen been = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
+                List<String> strings = been.getFestivals();
                 for (String st : strings) {
                     if (!st.equalsIgnoreCase(CalApplication.instance.getString(R.string.na))) {
                         FestivalEntry calDayEntry = new FestivalEntry();
@@ -107,19 +107,19 @@ public class PanchangamHelper {
         List<ShubItem> property = new ArrayList<>();
         List<ShubItem> grihaPravesh = new ArrayList<>();
         List<ShubItem> vivah = new ArrayList<>();
-        JSONObject obj = requestPanchangData(calendar);
+        JSONObject monthData = requestPanchangData(calendar);
         Gson gson = new Gson();
-        Iterator<String> iterator = obj.keys();
+        Iterator<String> iterator = monthData.keys();
         while (iterator.hasNext()) {
             String date = iterator.next();
             Log.e("getMonthShubData", date);
             try {
-                JSONArray array = obj.getJSONArray(date);
-                PanchangBeen beenList = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
-                setShubData(vehicle, beenList.getVehicle(), date);
-                setShubData(grihaPravesh, beenList.getGrihaPravesh(), date);
-                setShubData(property, beenList.getProperty(), date);
-                setShubData(vivah, beenList.getVivah(), date);
+                JSONArray array = monthData.getJSONArray(date);
+                PanchangBeen been = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
+                setShubData(vehicle, been.getVehicle(), date);
+                setShubData(grihaPravesh, been.getGrihaPravesh(), date);
+                setShubData(property, been.getProperty(), date);
+                setShubData(vivah, been.getVivah(), date);
 
             } catch (JSONException e) {
                 Log.e("getMonthFestival", Objects.requireNonNull(e.getLocalizedMessage()));
@@ -143,14 +143,14 @@ public class PanchangamHelper {
     }
 
     public PanchangBeen requestPanchangDataByDay(Calendar calendar) {
-        JSONObject obj = requestPanchangData(calendar);
+        JSONObject monthData = requestPanchangData(calendar);
         Gson gson = new Gson();
         try {
             // The day key is a two-digit day, the full English month name, a four-digit year and
             // the full weekday name. A missing key throws JSONException, and null is returned.
-            JSONArray array = obj.getJSONArray(AppUtils.formatDate(calendar, "dd MMMM yyyy EEEE", "en"));
-            PanchangBeen beenList = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
-            return beenList;
+            JSONArray array = monthData.getJSONArray(AppUtils.formatDate(calendar, "dd MMMM yyyy EEEE", "en"));
+            PanchangBeen been = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
+            return been;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -160,17 +160,17 @@ public class PanchangamHelper {
     public List<PanchangBeen> requestPanchangDataByMonth(Calendar calendar) {
         Log.e("PanchangDataByMonth", "in");
         List<PanchangBeen> panchangBeens = new ArrayList<>();
-        JSONObject obj = requestPanchangData(calendar);
+        JSONObject monthData = requestPanchangData(calendar);
         Gson gson = new Gson();
-        Iterator<String> iterator = obj.keys();
+        Iterator<String> iterator = monthData.keys();
         // Days are visited in the JSONObject's key order; no sorting is done.
         while (iterator.hasNext()) {
             String date = iterator.next();
             Log.e("PanchangDataByMonth", date);
             try {
-                JSONArray array = obj.getJSONArray(date);
-                PanchangBeen beenList = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
-                panchangBeens.add(beenList);
+                JSONArray array = monthData.getJSONArray(date);
+                PanchangBeen been = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
+                panchangBeens.add(been);
             } catch (JSONException e) {
                 Log.e("PanchangDataByMonth", Objects.requireNonNull(e.getLocalizedMessage()));
             }
