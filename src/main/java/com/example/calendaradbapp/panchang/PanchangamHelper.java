@@ -48,14 +48,14 @@ public class PanchangamHelper {
                 JSONArray array = monthData.getJSONArray(date);
                 // Only the first element of each day's array is parsed.
                 PanchangBeen been = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
-                List<String> strings = been.getFestivals();
-                for (String st : strings) {
-                    if (!st.equalsIgnoreCase(CalApplication.instance.getString(R.string.na))) {
-                        FestivalEntry calDayEntry = new FestivalEntry();
-                        calDayEntry.description = date;
-                        calDayEntry.name = st;
-                        FestivalNames.tithiIndex(st);
-                        festivalEntryList.add(calDayEntry);
+                List<String> festivals = been.getFestivals();
+                for (String festival : festivals) {
+                    if (!festival.equalsIgnoreCase(CalApplication.instance.getString(R.string.na))) {
+                        FestivalEntry entry = new FestivalEntry();
+                        entry.description = date;
+                        entry.name = festival;
+                        FestivalNames.tithiIndex(festival);
+                        festivalEntryList.add(entry);
                     }
                 }
 
