@@ -149,8 +149,7 @@ public class PanchangamHelper {
             // The day key is a two-digit day, the full English month name, a four-digit year and
             // the full weekday name. A missing key throws JSONException, and null is returned.
             JSONArray array = monthData.getJSONArray(AppUtils.formatDate(calendar, "dd MMMM yyyy EEEE", "en"));
-            PanchangBeen been = gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
-            return been;
+            return gson.fromJson(String.valueOf(array.get(0)), PanchangBeen.class);
         } catch (JSONException e) {
             e.printStackTrace();
         }
