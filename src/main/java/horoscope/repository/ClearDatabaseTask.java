@@ -30,7 +30,7 @@ public class ClearDatabaseTask implements Runnable {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
         ((DailyTimestampDaoImpl) database.getHoroscopeDao()).clear();
         ((MonthlyTimestampDaoImpl) database.getDailyTimestampDao()).clear();
-        ((YearlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
+        ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         // Each delete commits on its own, so a failure partway leaves the earlier tables already
         // cleared.
         HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDataDao();

@@ -30,14 +30,14 @@ public final class YearlyFetchTask implements Runnable {
      */
     @Override
     public void run() {
-        ((YearlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
+        ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
         YearlyTimestamp timestamp = new YearlyTimestamp();
         Date today = new Date();
         timestamp.timestamp = today.getTime();
         // Uses the adapter directly inside its own transaction, which rolls back if the insert
         // throws.
-        YearlyTimestampDaoImpl timestampDao = (YearlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        YearlyTimestampDaoImpl timestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();
         timestampDao.__db.assertNotSuspendingTransaction();
         timestampDao.__db.beginTransaction();
         try {

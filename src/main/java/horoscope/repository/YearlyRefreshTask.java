@@ -44,7 +44,7 @@ public class YearlyRefreshTask implements Runnable {
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
-        YearlyTimestampDaoImpl yearlyTimestampDao = (YearlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        YearlyTimestampDaoImpl yearlyTimestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from yearly_timestamp", 0);
         yearlyTimestampDao.__db.assertNotSuspendingTransaction();
         YearlyTimestamp yearlyTimestamp = null;

@@ -27,7 +27,7 @@ public abstract class HoroscopeDatabase extends RoomDatabase {
 
     public abstract WeeklyTimestampDao getWeeklyTimestampDao();
 
-    public abstract YearlyTimestampDao getMonthlyTimestampDao();
+    public abstract YearlyTimestampDao getYearlyTimestampDao();
 
 
     public static HoroscopeDatabase getInstance(Context context) {

@@ -42,7 +42,7 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
 
   public volatile WeeklyTimestampDao weeklyTimestampDaoCache;
 
-  public volatile YearlyTimestampDao monthlyTimestampDaoCache;
+  public volatile YearlyTimestampDao yearlyTimestampDaoCache;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -300,15 +300,15 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   }
 
   @Override
-  public YearlyTimestampDao getMonthlyTimestampDao() {
-    if (monthlyTimestampDaoCache != null) {
-      return monthlyTimestampDaoCache;
+  public YearlyTimestampDao getYearlyTimestampDao() {
+    if (yearlyTimestampDaoCache != null) {
+      return yearlyTimestampDaoCache;
     } else {
       synchronized(this) {
-        if(monthlyTimestampDaoCache == null) {
-          monthlyTimestampDaoCache = new YearlyTimestampDaoImpl(this);
+        if(yearlyTimestampDaoCache == null) {
+          yearlyTimestampDaoCache = new YearlyTimestampDaoImpl(this);
         }
-        return monthlyTimestampDaoCache;
+        return yearlyTimestampDaoCache;
       }
     }
   }
