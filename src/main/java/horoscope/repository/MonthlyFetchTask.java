@@ -30,14 +30,14 @@ public final class MonthlyFetchTask implements Runnable {
      */
     @Override
     public void run() {
-        ((MonthlyTimestampDaoImpl) database.getDailyTimestampDao()).clear();
+        ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
         ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
         MonthlyTimestamp timestamp = new MonthlyTimestamp();
         Date today = new Date();
         timestamp.timestamp = today.getTime();
         // Uses the adapter directly inside its own transaction, which rolls back if the insert
         // throws.
-        MonthlyTimestampDaoImpl timestampDao = (MonthlyTimestampDaoImpl) database.getDailyTimestampDao();
+        MonthlyTimestampDaoImpl timestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
         timestampDao.__db.assertNotSuspendingTransaction();
         timestampDao.__db.beginTransaction();
         try {

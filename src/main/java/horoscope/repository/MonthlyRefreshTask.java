@@ -44,7 +44,7 @@ public class MonthlyRefreshTask implements Runnable {
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
-        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getDailyTimestampDao();
+        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from monthly_timestamp", 0);
         monthlyTimestampDao.__db.assertNotSuspendingTransaction();
         MonthlyTimestamp monthlyTimestamp = null;

@@ -23,7 +23,7 @@ public abstract class HoroscopeDatabase extends RoomDatabase {
 
     public abstract HoroscopeDao getHoroscopeDataDao();
 
-    public abstract MonthlyTimestampDao getDailyTimestampDao();
+    public abstract MonthlyTimestampDao getMonthlyTimestampDao();
 
     public abstract WeeklyTimestampDao getWeeklyTimestampDao();
 

@@ -38,7 +38,7 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
 
   public volatile HoroscopeDao horoscopeDataDaoCache;
 
-  public volatile MonthlyTimestampDao dailyTimestampDaoCache;
+  public volatile MonthlyTimestampDao monthlyTimestampDaoCache;
 
   public volatile WeeklyTimestampDao weeklyTimestampDaoCache;
 
@@ -272,15 +272,15 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   }
 
   @Override
-  public MonthlyTimestampDao getDailyTimestampDao() {
-    if (dailyTimestampDaoCache != null) {
-      return dailyTimestampDaoCache;
+  public MonthlyTimestampDao getMonthlyTimestampDao() {
+    if (monthlyTimestampDaoCache != null) {
+      return monthlyTimestampDaoCache;
     } else {
       synchronized(this) {
-        if(dailyTimestampDaoCache == null) {
-          dailyTimestampDaoCache = new MonthlyTimestampDaoImpl(this);
+        if(monthlyTimestampDaoCache == null) {
+          monthlyTimestampDaoCache = new MonthlyTimestampDaoImpl(this);
         }
-        return dailyTimestampDaoCache;
+        return monthlyTimestampDaoCache;
       }
     }
   }
