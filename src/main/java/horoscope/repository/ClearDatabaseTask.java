@@ -28,7 +28,7 @@ public class ClearDatabaseTask implements Runnable {
     @Override
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
-        ((DailyTimestampDaoImpl) database.getHoroscopeDao()).clear();
+        ((DailyTimestampDaoImpl) database.getDailyTimestampDao()).clear();
         ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
         ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         // Each delete commits on its own, so a failure partway leaves the earlier tables already

@@ -46,7 +46,7 @@ public class HoroscopeFetchTask implements Runnable {
     public void run() {
 
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
-        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
         // Only the first row is read. With no rows, lastTimestamp stays null and the else branch
         // runs.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from daily_timestamp", 0);

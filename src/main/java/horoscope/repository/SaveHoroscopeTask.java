@@ -28,7 +28,7 @@ public final class SaveHoroscopeTask implements Runnable {
 
     @Override
     public void run() {
-        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
         // Cleared first so the daily timestamp table holds only this save time.
         timestampDao.clear();
 
@@ -40,7 +40,7 @@ public final class SaveHoroscopeTask implements Runnable {
         DailyTimestamp dailyTimestamp = new DailyTimestamp();
         dailyTimestamp.timestamp = new Date().getTime();
         // Insert the new save time inside a transaction
-        DailyTimestampDaoImpl insertDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        DailyTimestampDaoImpl insertDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
         insertDao.__db.assertNotSuspendingTransaction();
         insertDao.__db.beginTransaction();
         try {

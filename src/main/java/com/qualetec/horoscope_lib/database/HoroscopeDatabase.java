@@ -19,7 +19,7 @@ public abstract class HoroscopeDatabase extends RoomDatabase {
     public static volatile HoroscopeDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract DailyTimestampDao getHoroscopeDao();
+    public abstract DailyTimestampDao getDailyTimestampDao();
 
     public abstract HoroscopeDao getHoroscopeDataDao();
 

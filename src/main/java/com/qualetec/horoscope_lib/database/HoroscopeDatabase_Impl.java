@@ -34,7 +34,7 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   /**
    * Volatile so the unlocked fast path in each getter sees a fully built DAO.
    */
-  public volatile DailyTimestampDao horoscopeDaoCache;
+  public volatile DailyTimestampDao dailyTimestampDaoCache;
 
   public volatile HoroscopeDao horoscopeDataDaoCache;
 
@@ -243,16 +243,16 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
    * one instance. The other getters follow the same pattern.
    */
   @Override
-  public DailyTimestampDao getHoroscopeDao() {
+  public DailyTimestampDao getDailyTimestampDao() {
     // The cache is non-null after the first call, so later calls return without locking.
-    if (horoscopeDaoCache != null) {
-      return horoscopeDaoCache;
+    if (dailyTimestampDaoCache != null) {
+      return dailyTimestampDaoCache;
     } else {
       synchronized(this) {
-        if(horoscopeDaoCache == null) {
-          horoscopeDaoCache = new DailyTimestampDaoImpl(this);
+        if(dailyTimestampDaoCache == null) {
+          dailyTimestampDaoCache = new DailyTimestampDaoImpl(this);
         }
-        return horoscopeDaoCache;
+        return dailyTimestampDaoCache;
       }
     }
   }
