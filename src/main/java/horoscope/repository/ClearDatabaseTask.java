@@ -33,7 +33,7 @@ public class ClearDatabaseTask implements Runnable {
         ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         // Each delete commits on its own, so a failure partway leaves the earlier tables already
         // cleared.
-        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDataDao();
+        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDao();
         horoscopeDao.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement stmt = horoscopeDao.__preparedStmtOfDeleteAll.acquire();
         horoscopeDao.__db.beginTransaction();

@@ -114,7 +114,7 @@ public class HoroscopeRepository {
      * @return the cached entry, or null if there is none
      */
     public HoroscopeEntity loadFromCache(HoroscopeDatabase database, String date) {
-        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDataDao();
+        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from horoscope WHERE date = ?", 1);
         // A null date is bound as SQL NULL, and "date = NULL" is never true in SQL, so a null date
         // always returns null.

@@ -31,7 +31,7 @@ public final class MonthlyFetchTask implements Runnable {
     @Override
     public void run() {
         ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
         MonthlyTimestamp timestamp = new MonthlyTimestamp();
         Date today = new Date();
         timestamp.timestamp = today.getTime();
@@ -46,6 +46,6 @@ public final class MonthlyFetchTask implements Runnable {
         } finally {
             timestampDao.__db.endTransaction();
         }
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).insert(entity);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).insert(entity);
     }
 }

@@ -34,7 +34,7 @@ public final class SaveHoroscopeTask implements Runnable {
 
         // The old row for this date is deleted before the insert, leaving one row per date. The
         // delete and the inserts are separate steps.
-        HoroscopeDao WeeklyDao = database.getHoroscopeDataDao();
+        HoroscopeDao WeeklyDao = database.getHoroscopeDao();
         ((HoroscopeDaoImpl) WeeklyDao).deleteByDate(date);
 
         DailyTimestamp dailyTimestamp = new DailyTimestamp();
@@ -50,7 +50,7 @@ public final class SaveHoroscopeTask implements Runnable {
             insertDao.__db.endTransaction();
         }
         // The horoscope is inserted last, after the new save time is stored.
-        HoroscopeDao horoscopeDao = database.getHoroscopeDataDao();
+        HoroscopeDao horoscopeDao = database.getHoroscopeDao();
         ((HoroscopeDaoImpl) horoscopeDao).insert(horoscope);
 
     }

@@ -45,7 +45,7 @@ public final class WeeklyFetchTask implements Runnable {
             weeklyDao.__db.endTransaction();
             weeklyDao.__preparedStmtOfDeleteAll.release(stmt);
         }
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
 
         WeeklyTimestamp timestamp = new WeeklyTimestamp();
         Date today = new Date();
@@ -62,6 +62,6 @@ public final class WeeklyFetchTask implements Runnable {
         } finally {
             timestampDao.__db.endTransaction();
         }
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).insert(entity);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).insert(entity);
     }
 }

@@ -31,7 +31,7 @@ public final class YearlyFetchTask implements Runnable {
     @Override
     public void run() {
         ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
         YearlyTimestamp timestamp = new YearlyTimestamp();
         Date today = new Date();
         timestamp.timestamp = today.getTime();
@@ -46,6 +46,6 @@ public final class YearlyFetchTask implements Runnable {
         } finally {
             timestampDao.__db.endTransaction();
         }
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).insert(entity);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).insert(entity);
     }
 }

@@ -21,7 +21,7 @@ public abstract class HoroscopeDatabase extends RoomDatabase {
 
     public abstract DailyTimestampDao getDailyTimestampDao();
 
-    public abstract HoroscopeDao getHoroscopeDataDao();
+    public abstract HoroscopeDao getHoroscopeDao();
 
     public abstract MonthlyTimestampDao getMonthlyTimestampDao();
 

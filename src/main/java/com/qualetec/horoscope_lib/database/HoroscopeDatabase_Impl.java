@@ -36,7 +36,7 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
    */
   public volatile DailyTimestampDao dailyTimestampDaoCache;
 
-  public volatile HoroscopeDao horoscopeDataDaoCache;
+  public volatile HoroscopeDao horoscopeDaoCache;
 
   public volatile MonthlyTimestampDao monthlyTimestampDaoCache;
 
@@ -258,15 +258,15 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   }
 
   @Override
-  public HoroscopeDao getHoroscopeDataDao() {
-    if (horoscopeDataDaoCache != null) {
-      return horoscopeDataDaoCache;
+  public HoroscopeDao getHoroscopeDao() {
+    if (horoscopeDaoCache != null) {
+      return horoscopeDaoCache;
     } else {
       synchronized(this) {
-        if(horoscopeDataDaoCache == null) {
-          horoscopeDataDaoCache = new HoroscopeDaoImpl(this);
+        if(horoscopeDaoCache == null) {
+          horoscopeDaoCache = new HoroscopeDaoImpl(this);
         }
-        return horoscopeDataDaoCache;
+        return horoscopeDaoCache;
       }
     }
   }
