@@ -33,8 +33,7 @@ public final class MonthlyFetchTask implements Runnable {
         ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
         ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
         MonthlyTimestamp timestamp = new MonthlyTimestamp();
-        Date today = new Date();
-        timestamp.timestamp = today.getTime();
+        timestamp.timestamp = new Date().getTime();
         // Uses the adapter directly inside its own transaction, which rolls back if the insert
         // throws.
         MonthlyTimestampDaoImpl timestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();

@@ -63,10 +63,9 @@ public class MonthlyRefreshTask implements Runnable {
         }
         boolean fetchFlag = false;
         if (monthlyTimestamp != null) {
-            long timestamp = monthlyTimestamp.timestamp;
             Calendar currentCalendar = Calendar.getInstance();
             Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(timestamp);
+            diffCalendar.setTimeInMillis(monthlyTimestamp.timestamp);
             int diff = 0;
 
             try {

@@ -3,7 +3,6 @@ package horoscope.repository;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 
 import horoscope.dao.DailyTimestampDaoImpl;
-import horoscope.dao.HoroscopeDao;
 import horoscope.dao.HoroscopeDaoImpl;
 import horoscope.model.DailyTimestamp;
 import horoscope.model.HoroscopeEntity;
@@ -34,8 +33,7 @@ public final class SaveHoroscopeTask implements Runnable {
 
         // The old row for this date is deleted before the insert, leaving one row per date. The
         // delete and the inserts are separate steps.
-        HoroscopeDao WeeklyDao = database.getHoroscopeDao();
-        ((HoroscopeDaoImpl) WeeklyDao).deleteByDate(date);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
 
         DailyTimestamp dailyTimestamp = new DailyTimestamp();
         dailyTimestamp.timestamp = new Date().getTime();
@@ -50,8 +48,7 @@ public final class SaveHoroscopeTask implements Runnable {
             insertDao.__db.endTransaction();
         }
         // The horoscope is inserted last, after the new save time is stored.
-        HoroscopeDao horoscopeDao = database.getHoroscopeDao();
-        ((HoroscopeDaoImpl) horoscopeDao).insert(horoscope);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).insert(horoscope);
 
     }
 }

@@ -48,8 +48,7 @@ public final class WeeklyFetchTask implements Runnable {
         ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
 
         WeeklyTimestamp timestamp = new WeeklyTimestamp();
-        Date today = new Date();
-        timestamp.timestamp = today.getTime();
+        timestamp.timestamp = new Date().getTime();
 
         // Each write commits in its own transaction, so a failure here leaves the earlier deletes
         // in place.

@@ -63,10 +63,9 @@ public class WeeklyRefreshTask implements Runnable {
         }
         boolean fetchFlag = false;
         if (weeklyTimestamp != null) {
-            long timestamp = weeklyTimestamp.timestamp;
             Calendar currentCalendar = Calendar.getInstance();
             Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(timestamp);
+            diffCalendar.setTimeInMillis(weeklyTimestamp.timestamp);
             int diff = 0;
 
             try {

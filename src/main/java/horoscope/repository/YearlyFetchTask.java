@@ -33,8 +33,7 @@ public final class YearlyFetchTask implements Runnable {
         ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
         YearlyTimestamp timestamp = new YearlyTimestamp();
-        Date today = new Date();
-        timestamp.timestamp = today.getTime();
+        timestamp.timestamp = new Date().getTime();
         // Uses the adapter directly inside its own transaction, which rolls back if the insert
         // throws.
         YearlyTimestampDaoImpl timestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();

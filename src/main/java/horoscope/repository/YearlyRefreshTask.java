@@ -63,10 +63,9 @@ public class YearlyRefreshTask implements Runnable {
         }
         boolean fetchFlag = false;
         if (yearlyTimestamp != null) {
-            long timestamp = yearlyTimestamp.timestamp;
             Calendar currentCalendar = Calendar.getInstance();
             Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(timestamp);
+            diffCalendar.setTimeInMillis(yearlyTimestamp.timestamp);
             int diff = 0;
 
             try {
