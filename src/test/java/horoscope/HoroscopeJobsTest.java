@@ -17,11 +17,11 @@ import horoscope.repository.ClearDatabaseTask;
 import horoscope.repository.HoroscopeFetchTask;
 import horoscope.repository.HoroscopeListener;
 import horoscope.repository.HoroscopeRepository;
-import horoscope.repository.MonthlyFetchTask;
 import horoscope.repository.MonthlyRefreshTask;
 import horoscope.repository.SaveHoroscopeTask;
+import horoscope.repository.SaveMonthlyHoroscopeTask;
+import horoscope.repository.SaveYearlyHoroscopeTask;
 import horoscope.repository.WeeklyRefreshTask;
-import horoscope.repository.YearlyFetchTask;
 import horoscope.repository.YearlyRefreshTask;
 import horoscope.server.HoroscopeServer;
 
@@ -111,8 +111,8 @@ public class HoroscopeJobsTest {
         assertEquals(1, count("daily_timestamp"));
         assertEquals("second", HoroscopeRepository.getInstance()
                 .loadFromCache(database, "16-12-2026").list.get(0).rashiDescription);
-        new MonthlyFetchTask(database, "12", entity("12", "month")).run();
-        new YearlyFetchTask(database, "2026", entity("2026", "year")).run();
+        new SaveMonthlyHoroscopeTask(database, "12", entity("12", "month")).run();
+        new SaveYearlyHoroscopeTask(database, "2026", entity("2026", "year")).run();
         assertEquals(3, count("horoscope"));
 
         new ClearDatabaseTask(HoroscopeRepository.getInstance(), app).run();

@@ -10,8 +10,8 @@ import horoscope.model.WeeklyTimestamp;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Exposes its insert adapter and delete-all statement. WeeklyFetchTask runs both in its own
- * transactions.
+ * Exposes its insert adapter and delete-all statement. SaveWeeklyHoroscopeTask runs both in its
+ * own transactions.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WeeklyTimestampDaoImpl implements WeeklyTimestampDao {

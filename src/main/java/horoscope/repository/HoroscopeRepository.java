@@ -225,7 +225,7 @@ public class HoroscopeRepository {
     }
 
     /**
-     * Same flow as DailyCallback, but saves through MonthlyFetchTask. The parse path and
+     * Same flow as DailyCallback, but saves through SaveMonthlyHoroscopeTask. The parse path and
      * the failure path report different error texts.
      */
     private class MonthlyCallback implements Callback<JsonObject> {
@@ -277,7 +277,7 @@ public class HoroscopeRepository {
                 horoscope.list = dataList;
                 horoscope.enList = _dataList;
                 AppExecutors.getInstance().diskIO.execute(
-                        new MonthlyFetchTask(callback.database, date, horoscope)
+                        new SaveMonthlyHoroscopeTask(callback.database, date, horoscope)
                 );
                 callback.listener.onSuccess(horoscope);
             }
@@ -285,7 +285,7 @@ public class HoroscopeRepository {
     }
 
     /**
-     * Same flow as DailyCallback, but saves through YearlyFetchTask.
+     * Same flow as DailyCallback, but saves through SaveYearlyHoroscopeTask.
      */
     private class YearlyCallback implements Callback<JsonObject> {
 
@@ -336,7 +336,7 @@ public class HoroscopeRepository {
                 horoscope.list = dataList;
                 horoscope.enList = _dataList;
                 AppExecutors.getInstance().diskIO.execute(
-                        new YearlyFetchTask(callback.database, date, horoscope)
+                        new SaveYearlyHoroscopeTask(callback.database, date, horoscope)
                 );
                 callback.listener.onSuccess(horoscope);
             }

@@ -54,7 +54,7 @@ public class WeeklyCallback implements Callback<JsonObject> {
                         // The save is only queued, so the listener hears about the entity before
                         // it is in the database.
                         AppExecutors.getInstance().diskIO.execute(
-                                new WeeklyFetchTask(database, date, horoscope)
+                                new SaveWeeklyHoroscopeTask(database, date, horoscope)
                         );
                         listener.onSuccess(horoscope);
                     }

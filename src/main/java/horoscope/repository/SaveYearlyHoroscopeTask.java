@@ -3,24 +3,24 @@ package horoscope.repository;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 
 import horoscope.dao.HoroscopeDaoImpl;
-import horoscope.dao.MonthlyTimestampDaoImpl;
+import horoscope.dao.YearlyTimestampDaoImpl;
 import horoscope.model.HoroscopeEntity;
-import horoscope.model.MonthlyTimestamp;
+import horoscope.model.YearlyTimestamp;
 
 import java.util.Date;
 
 /**
- * Replaces the stored horoscope row for one month and records the current time.
+ * Replaces the stored horoscope row for one year and records the current time.
  */
-public final class MonthlyFetchTask implements Runnable {
+public final class SaveYearlyHoroscopeTask implements Runnable {
 
-    public final HoroscopeEntity entity;
     public final HoroscopeDatabase database;
     public final String date;
+    public final HoroscopeEntity entity;
 
-    public MonthlyFetchTask(HoroscopeDatabase database, String Month, HoroscopeEntity entity) {
+    public SaveYearlyHoroscopeTask(HoroscopeDatabase database, String year, HoroscopeEntity entity) {
         this.database = database;
-        this.date = Month;
+        this.date = year;
         this.entity = entity;
     }
 
@@ -30,17 +30,17 @@ public final class MonthlyFetchTask implements Runnable {
      */
     @Override
     public void run() {
-        ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
+        ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
-        MonthlyTimestamp timestamp = new MonthlyTimestamp();
+        YearlyTimestamp timestamp = new YearlyTimestamp();
         timestamp.timestamp = new Date().getTime();
         // Uses the adapter directly inside its own transaction, which rolls back if the insert
         // throws.
-        MonthlyTimestampDaoImpl timestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        YearlyTimestampDaoImpl timestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();
         timestampDao.__db.assertNotSuspendingTransaction();
         timestampDao.__db.beginTransaction();
         try {
-            timestampDao.__insertionAdapterOfMonthlyTimestamp.insert(timestamp);
+            timestampDao.__insertionAdapterOfYearlyTimestamp.insert(timestamp);
             timestampDao.__db.setTransactionSuccessful();
         } finally {
             timestampDao.__db.endTransaction();

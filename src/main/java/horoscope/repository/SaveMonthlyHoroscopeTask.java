@@ -3,24 +3,24 @@ package horoscope.repository;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 
 import horoscope.dao.HoroscopeDaoImpl;
-import horoscope.dao.YearlyTimestampDaoImpl;
+import horoscope.dao.MonthlyTimestampDaoImpl;
 import horoscope.model.HoroscopeEntity;
-import horoscope.model.YearlyTimestamp;
+import horoscope.model.MonthlyTimestamp;
 
 import java.util.Date;
 
 /**
- * Replaces the stored horoscope row for one year and records the current time.
+ * Replaces the stored horoscope row for one month and records the current time.
  */
-public final class YearlyFetchTask implements Runnable {
+public final class SaveMonthlyHoroscopeTask implements Runnable {
 
+    public final HoroscopeEntity entity;
     public final HoroscopeDatabase database;
     public final String date;
-    public final HoroscopeEntity entity;
 
-    public YearlyFetchTask(HoroscopeDatabase database, String year, HoroscopeEntity entity) {
+    public SaveMonthlyHoroscopeTask(HoroscopeDatabase database, String Month, HoroscopeEntity entity) {
         this.database = database;
-        this.date = year;
+        this.date = Month;
         this.entity = entity;
     }
 
@@ -30,17 +30,17 @@ public final class YearlyFetchTask implements Runnable {
      */
     @Override
     public void run() {
-        ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
+        ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
         ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
-        YearlyTimestamp timestamp = new YearlyTimestamp();
+        MonthlyTimestamp timestamp = new MonthlyTimestamp();
         timestamp.timestamp = new Date().getTime();
         // Uses the adapter directly inside its own transaction, which rolls back if the insert
         // throws.
-        YearlyTimestampDaoImpl timestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();
+        MonthlyTimestampDaoImpl timestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
         timestampDao.__db.assertNotSuspendingTransaction();
         timestampDao.__db.beginTransaction();
         try {
-            timestampDao.__insertionAdapterOfYearlyTimestamp.insert(timestamp);
+            timestampDao.__insertionAdapterOfMonthlyTimestamp.insert(timestamp);
             timestampDao.__db.setTransactionSuccessful();
         } finally {
             timestampDao.__db.endTransaction();

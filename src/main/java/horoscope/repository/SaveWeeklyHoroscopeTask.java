@@ -14,13 +14,13 @@ import java.util.Date;
 /**
  * Replaces the stored horoscope row for one week and records the current time.
  */
-public final class WeeklyFetchTask implements Runnable {
+public final class SaveWeeklyHoroscopeTask implements Runnable {
 
     public final HoroscopeEntity entity;
     public final HoroscopeDatabase database;
     public final String date;
 
-    public WeeklyFetchTask(HoroscopeDatabase database, String date, HoroscopeEntity entity) {
+    public SaveWeeklyHoroscopeTask(HoroscopeDatabase database, String date, HoroscopeEntity entity) {
         this.database = database;
         this.date = date;
         this.entity = entity;
