@@ -18,7 +18,7 @@ import horoscope.repository.HoroscopeFetchTask;
 import horoscope.repository.HoroscopeListener;
 import horoscope.repository.HoroscopeRepository;
 import horoscope.repository.MonthlyRefreshTask;
-import horoscope.repository.SaveHoroscopeTask;
+import horoscope.repository.SaveDailyHoroscopeTask;
 import horoscope.repository.SaveMonthlyHoroscopeTask;
 import horoscope.repository.SaveYearlyHoroscopeTask;
 import horoscope.repository.WeeklyRefreshTask;
@@ -142,7 +142,7 @@ public class HoroscopeJobsTest {
     }
 
     void save(String date, String text) {
-        new SaveHoroscopeTask(database, date, entity(date, text)).run();
+        new SaveDailyHoroscopeTask(database, date, entity(date, text)).run();
     }
 
     static HoroscopeEntity entity(String date, String text) {

@@ -217,7 +217,7 @@ public class HoroscopeRepository {
                 // The save is only queued, so onSuccess runs before the row is stored. A
                 // loadFromCache right after onSuccess may still miss it.
                 AppExecutors.getInstance().diskIO.execute(
-                        new SaveHoroscopeTask(callback.database, date, horoscope)
+                        new SaveDailyHoroscopeTask(callback.database, date, horoscope)
                 );
                 callback.listener.onSuccess(horoscope);
             }

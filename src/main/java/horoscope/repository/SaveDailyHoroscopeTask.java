@@ -12,14 +12,14 @@ import java.util.Date;
 /**
  * Replaces the daily save time and the horoscope row for one date; queued on the disk IO executor.
  */
-public final class SaveHoroscopeTask implements Runnable {
+public final class SaveDailyHoroscopeTask implements Runnable {
 
     private final HoroscopeDatabase database;
     private final String date;
     private final HoroscopeEntity horoscope;
 
-    public SaveHoroscopeTask(HoroscopeDatabase database, String date,
-                             HoroscopeEntity horoscope) {
+    public SaveDailyHoroscopeTask(HoroscopeDatabase database, String date,
+                                  HoroscopeEntity horoscope) {
         this.database = database;
         this.date = date;
         this.horoscope = horoscope;
