@@ -14,7 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import horoscope.core.AppExecutors;
 import horoscope.model.HoroscopeEntity;
 import horoscope.repository.ClearDatabaseTask;
-import horoscope.repository.HoroscopeFetchTask;
+import horoscope.repository.DailyRefreshTask;
 import horoscope.repository.HoroscopeListener;
 import horoscope.repository.HoroscopeRepository;
 import horoscope.repository.MonthlyRefreshTask;
@@ -127,7 +127,7 @@ public class HoroscopeJobsTest {
         HoroscopeRepository repository = HoroscopeRepository.getInstance();
         String key = "local-key";
         Runnable[] tasks = {
-                new HoroscopeFetchTask(repository, app, baseUrl, key, language, DATES[0], result),
+                new DailyRefreshTask(repository, app, baseUrl, key, language, DATES[0], result),
                 new WeeklyRefreshTask(repository, app, baseUrl, key, language, DATES[1], result),
                 new MonthlyRefreshTask(repository, app, baseUrl, key, language, DATES[2], result),
                 new YearlyRefreshTask(repository, app, baseUrl, key, language, DATES[3], result)};

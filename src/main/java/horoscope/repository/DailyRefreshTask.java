@@ -20,7 +20,7 @@ import java.util.Date;
  * Decides, from the stored daily timestamp, whether to answer from the cached row for date or to
  * call fetchDaily.
  */
-public class HoroscopeFetchTask implements Runnable {
+public class DailyRefreshTask implements Runnable {
 
     public final HoroscopeRepository repository;
     public final Context context;
@@ -30,9 +30,9 @@ public class HoroscopeFetchTask implements Runnable {
     public final String date;
     public final HoroscopeListener callback;
 
-    public HoroscopeFetchTask(HoroscopeRepository horoscopeRepository,
-                              Context context, String language, String type,
-                              String period, String date, HoroscopeListener callback) {
+    public DailyRefreshTask(HoroscopeRepository horoscopeRepository,
+                            Context context, String language, String type,
+                            String period, String date, HoroscopeListener callback) {
         this.repository = horoscopeRepository;
         this.context = context;
         this.language = language;
