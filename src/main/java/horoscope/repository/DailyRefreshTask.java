@@ -24,22 +24,22 @@ public class DailyRefreshTask implements Runnable {
 
     public final HoroscopeRepository repository;
     public final Context context;
+    public final String baseUrl;
+    public final String apiKey;
     public final String language;
-    public final String type;
-    public final String period;
     public final String date;
-    public final HoroscopeListener callback;
+    public final HoroscopeListener listener;
 
     public DailyRefreshTask(HoroscopeRepository horoscopeRepository,
-                            Context context, String language, String type,
-                            String period, String date, HoroscopeListener callback) {
+                            Context context, String baseUrl, String apiKey,
+                            String language, String date, HoroscopeListener listener) {
         this.repository = horoscopeRepository;
         this.context = context;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
         this.language = language;
-        this.type = type;
-        this.period =period;
         this.date = date;
-        this.callback = callback;
+        this.listener = listener;
     }
 
     @Override
@@ -71,26 +71,26 @@ public class DailyRefreshTask implements Runnable {
 
             // A copy stored 24 hours ago or more is fetched again.
             if (diff / 3600000L >= 24) {
-                repository.fetchDaily(database, language, type, period, date, callback);
+                repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
             } else {
                 // A cached row for date is returned and the task stops; only a missing row falls
                 // through to fetchDaily.
                 HoroscopeEntity horoscopeEntity = repository.loadFromCache(database, date);
                 if (horoscopeEntity != null) {
-                    callback.onSuccess(horoscopeEntity);
+                    listener.onSuccess(horoscopeEntity);
                     return;
                 }
-                repository.fetchDaily(database, language, type, period, date, callback);
+                repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
             }
         } else {
             // With no stored timestamp, the cache is still tried before fetching, so an existing
             // row is never refetched here.
             HoroscopeEntity horoscopeEntity = repository.loadFromCache(database, date);
             if (horoscopeEntity != null) {
-                callback.onSuccess(horoscopeEntity);
+                listener.onSuccess(horoscopeEntity);
                 return;
             }
-            repository.fetchDaily(database, language, type, period, date, callback);
+            repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
 
         }
     }
