@@ -29,7 +29,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches daily, weekly, monthly and yearly horoscopes for a rashi over the network and reads
+ * Fetches daily, weekly, monthly and yearly horoscopes in a language over the network and reads
  * cached entries from the horoscope table. Each response callback parses the body, hands the
  * entity to the listener and queues a save on the disk IO executor.
  */
@@ -53,18 +53,19 @@ public class HoroscopeRepository {
 
     /**
      * Starts an asynchronous request; the result reaches the listener through DailyCallback and
-     * nothing is returned here. rashi is upper-cased before sending, so a null rashi throws here.
+     * nothing is returned here. The language is upper-cased before sending, so a null language
+     * throws here.
      */
     public void fetchDaily(final HoroscopeDatabase database,
                            String base_url, String api_key,
-                           String rashi, String date,
+                           String language, String date,
                            HoroscopeListener listener) {
-        Log.d("horo_repository", " :" + rashi + " " + date);
+        Log.d("horo_repository", " :" + language + " " + date);
         HoroscopeApi api = ApiClient.getClient(base_url, api_key)
                 .create(HoroscopeApi.class);
-        // The daily endpoint takes the date first and the rashi second, while the weekly, monthly
-        // and yearly calls take the rashi first; keep each argument order as it is.
-        Call<JsonObject> call = api.getHoroscopeByDay(date, rashi.toUpperCase());
+        // The daily endpoint takes the date first and the language second, while the weekly,
+        // monthly and yearly calls take the language first; keep each argument order as it is.
+        Call<JsonObject> call = api.getHoroscopeByDay(date, language.toUpperCase());
         Log.d("horo_repository", "url : " + call.request().url());
         call.enqueue(new DailyCallback(this, database, listener));
     }
@@ -74,36 +75,36 @@ public class HoroscopeRepository {
      */
     public void fetchWeekly(final HoroscopeDatabase database,
                             String base_url, String api_key,
-                            String rashi, String date,
+                            String language, String date,
                             HoroscopeListener listener) {
-        Log.e("horo_repository", " :" + rashi + " " + date);
+        Log.e("horo_repository", " :" + language + " " + date);
         HoroscopeApi api = ApiClient.getClient(base_url, api_key)
                 .create(HoroscopeApi.class);
-        Call<JsonObject> call = api.getHoroscopeByWeek(rashi.toUpperCase(), date);
+        Call<JsonObject> call = api.getHoroscopeByWeek(language.toUpperCase(), date);
         Log.e("horo_repository", "url :" + call.request().url());
         call.enqueue(new WeeklyCallback(this, database, listener));
     }
 
     public void fetchMonthly(final HoroscopeDatabase database,
                              String base_url, String api_key,
-                             String rashi, String date,
+                             String language, String date,
                              HoroscopeListener listener) {
-        Log.d("horo_repository", " :" + rashi + " " + date);
+        Log.d("horo_repository", " :" + language + " " + date);
         HoroscopeApi api = ApiClient.getClient(base_url, api_key)
                 .create(HoroscopeApi.class);
-        Call<JsonObject> call = api.getHoroscopeByMonth(rashi.toUpperCase(), date);
+        Call<JsonObject> call = api.getHoroscopeByMonth(language.toUpperCase(), date);
         Log.d("horo_repository", "url :" + call.request().url());
         call.enqueue(new MonthlyCallback(this, database, listener));
     }
 
     public void fetchYearly(final HoroscopeDatabase database,
                             String base_url, String api_key,
-                            String rashi, String date,
+                            String language, String date,
                             HoroscopeListener listener) {
-        Log.d("horo_repository", " :" + rashi + " " + date);
+        Log.d("horo_repository", " :" + language + " " + date);
         HoroscopeApi api = ApiClient.getClient(base_url, api_key)
                 .create(HoroscopeApi.class);
-        Call<JsonObject> call = api.getHoroscopeByYear(rashi.toUpperCase(), date);
+        Call<JsonObject> call = api.getHoroscopeByYear(language.toUpperCase(), date);
         Log.d("horo_repository", "url :" + call.request().url());
         call.enqueue(new YearlyCallback(this, database, listener));
     }

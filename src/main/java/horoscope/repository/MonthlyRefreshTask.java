@@ -24,18 +24,18 @@ public class MonthlyRefreshTask implements Runnable {
 
     private final HoroscopeRepository repository;
     private final Context context;
-    private final String baseUrl, apiKey, sign, date;
+    private final String baseUrl, apiKey, language, date;
     private final HoroscopeListener listener;
 
     public MonthlyRefreshTask(HoroscopeRepository repository, Context context,
                               String baseUrl, String apiKey,
-                              String sign, String date,
+                              String language, String date,
                               HoroscopeListener listener) {
         this.repository = repository;
         this.context = context;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
-        this.sign = sign;
+        this.language = language;
         this.date = date;
         this.listener = listener;
     }
@@ -84,7 +84,7 @@ public class MonthlyRefreshTask implements Runnable {
             }
         }
         if (fetchFlag) {
-            repository.fetchMonthly(database, baseUrl, apiKey, sign, date, listener);
+            repository.fetchMonthly(database, baseUrl, apiKey, language, date, listener);
         } else {
             // Reads the horoscope table by date. A miss falls back to the network.
             HoroscopeEntity horoscope = repository.loadFromCache(database, date);
@@ -92,7 +92,7 @@ public class MonthlyRefreshTask implements Runnable {
                 // Called on whichever thread runs this task.
                 listener.onSuccess(horoscope);
             } else {
-                repository.fetchMonthly(database, baseUrl, apiKey, sign, date, listener);
+                repository.fetchMonthly(database, baseUrl, apiKey, language, date, listener);
             }
         }
     }

@@ -24,18 +24,18 @@ public class WeeklyRefreshTask implements Runnable {
 
     private final HoroscopeRepository repository;
     private final Context context;
-    private final String baseUrl, apiKey, sign, date;
+    private final String baseUrl, apiKey, language, date;
     private final HoroscopeListener listener;
 
     public WeeklyRefreshTask(HoroscopeRepository repository, Context context,
                              String baseUrl, String apiKey,
-                             String sign, String date,
+                             String language, String date,
                              HoroscopeListener listener) {
         this.repository = repository;
         this.context = context;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
-        this.sign = sign;
+        this.language = language;
         this.date = date;
         this.listener = listener;
     }
@@ -84,7 +84,7 @@ public class WeeklyRefreshTask implements Runnable {
             }
         }
         if (fetchFlag) {
-            repository.fetchWeekly(database, baseUrl, apiKey, sign, date, listener);
+            repository.fetchWeekly(database, baseUrl, apiKey, language, date, listener);
         } else {
             // Reads the horoscope table by date. A miss falls back to the network, so an empty
             // cache still fetches.
@@ -93,7 +93,7 @@ public class WeeklyRefreshTask implements Runnable {
                 // Called on whichever thread runs this task.
                 listener.onSuccess(horoscope);
             } else {
-                repository.fetchWeekly(database, baseUrl, apiKey, sign, date, listener);
+                repository.fetchWeekly(database, baseUrl, apiKey, language, date, listener);
             }
         }
     }

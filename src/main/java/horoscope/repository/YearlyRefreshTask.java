@@ -24,18 +24,18 @@ public class YearlyRefreshTask implements Runnable {
 
     private final HoroscopeRepository repository;
     private final Context context;
-    private final String baseUrl, apiKey, sign, date;
+    private final String baseUrl, apiKey, language, date;
     private final HoroscopeListener listener;
 
     public YearlyRefreshTask(HoroscopeRepository repository, Context context,
                              String baseUrl, String apiKey,
-                             String sign, String date,
+                             String language, String date,
                              HoroscopeListener listener) {
         this.repository = repository;
         this.context = context;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
-        this.sign = sign;
+        this.language = language;
         this.date = date;
         this.listener = listener;
     }
@@ -84,14 +84,14 @@ public class YearlyRefreshTask implements Runnable {
             }
         }
         if (fetchFlag) {
-            repository.fetchYearly(database, baseUrl, apiKey, sign, date, listener);
+            repository.fetchYearly(database, baseUrl, apiKey, language, date, listener);
         } else {
             // Reads the horoscope table by date. A miss falls back to the network.
             HoroscopeEntity horoscope = repository.loadFromCache(database, date);
             if (horoscope != null) {
                 listener.onSuccess(horoscope);
             } else {
-                repository.fetchYearly(database, baseUrl, apiKey, sign, date, listener);
+                repository.fetchYearly(database, baseUrl, apiKey, language, date, listener);
             }
         }
     }
