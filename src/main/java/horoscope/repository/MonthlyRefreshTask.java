@@ -64,16 +64,16 @@ public class MonthlyRefreshTask implements Runnable {
         boolean fetchFlag = false;
         if (monthlyTimestamp != null) {
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(monthlyTimestamp.timestamp);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(monthlyTimestamp.timestamp);
             int diff = 0;
 
             try {
                 int currentMonth = currentCalendar.get(Calendar.MONTH);
-                int diffMonth = diffCalendar.get(Calendar.MONTH);
+                int savedMonth = savedCalendar.get(Calendar.MONTH);
                 // Months apart, across years. Saved in March (2) and now June (5) gives 3. Saved in
                 // November (10) and now January (0) of the next year gives 2.
-                diff = (currentCalendar.get(Calendar.YEAR) - diffCalendar.get(Calendar.YEAR)) * 12 + currentMonth - diffMonth;
+                diff = (currentCalendar.get(Calendar.YEAR) - savedCalendar.get(Calendar.YEAR)) * 12 + currentMonth - savedMonth;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }

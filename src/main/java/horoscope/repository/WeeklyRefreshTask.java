@@ -64,16 +64,16 @@ public class WeeklyRefreshTask implements Runnable {
         boolean fetchFlag = false;
         if (weeklyTimestamp != null) {
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(weeklyTimestamp.timestamp);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(weeklyTimestamp.timestamp);
             int diff = 0;
 
             try {
                 int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
-                int diffWeek = diffCalendar.get(Calendar.WEEK_OF_YEAR);
+                int savedWeek = savedCalendar.get(Calendar.WEEK_OF_YEAR);
                 // Weeks apart, counting 52 to a year. Saved in week 3 and now week 27 gives 24.
                 // Saved in week 50 and now week 2 of the next year gives 4.
-                diff = (currentCalendar.getWeekYear() - diffCalendar.getWeekYear()) * 52 + currentWeek - diffWeek;
+                diff = (currentCalendar.getWeekYear() - savedCalendar.getWeekYear()) * 52 + currentWeek - savedWeek;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }

@@ -64,16 +64,16 @@ public class YearlyRefreshTask implements Runnable {
         boolean fetchFlag = false;
         if (yearlyTimestamp != null) {
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(yearlyTimestamp.timestamp);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(yearlyTimestamp.timestamp);
             int diff = 0;
 
             try {
-                int currentMonth = currentCalendar.get(Calendar.YEAR);
-                int diffMonth = diffCalendar.get(Calendar.YEAR);
+                int currentYear = currentCalendar.get(Calendar.YEAR);
+                int savedYear = savedCalendar.get(Calendar.YEAR);
                 // Plain difference of calendar years. Saved in year N and now N+2 gives 2, which
                 // forces a fetch. A later year than now gives a negative value, which never does.
-                diff = currentMonth - diffMonth;
+                diff = currentYear - savedYear;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }
