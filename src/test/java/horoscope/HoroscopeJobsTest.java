@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.text.format.DateUtils;
 
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 import com.qualetec.horoscope_lib.model.HoroscopeData;
@@ -87,9 +88,9 @@ public class HoroscopeJobsTest {
         save(DATES[3], "cached");
         server.stop(0);
         long now = System.currentTimeMillis();
-        stamp(0, now - 86400000L);
+        stamp(0, now - DateUtils.DAY_IN_MILLIS);
         assertTrue(refresh(0, "en").await().error.contains("exception"));
-        stamp(3, now - 3 * 366 * 86400000L);
+        stamp(3, now - 3 * 366 * DateUtils.DAY_IN_MILLIS);
         assertTrue(refresh(3, "en").await().error.contains("exception"));
     }
 

@@ -2,6 +2,7 @@ package horoscope.repository;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.room.RoomSQLiteQuery;
@@ -67,10 +68,10 @@ public class DailyRefreshTask implements Runnable {
         if (lastTimestamp != null) {
             long now = new Date().getTime();
             long diff = now - lastTimestamp.timestamp;
-            Log.d("horo_repository", diff / 3600000L % 24L + " hours, ");
+            Log.d("horo_repository", diff / DateUtils.HOUR_IN_MILLIS % 24L + " hours, ");
 
             // A copy stored 24 hours ago or more is fetched again.
-            if (diff / 3600000L >= 24) {
+            if (diff / DateUtils.HOUR_IN_MILLIS >= 24) {
                 repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
             } else {
                 // A cached row for date is returned and the task stops; only a missing row falls
