@@ -26,13 +26,13 @@ public class HoroscopeParser {
             public void run() {
                 ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> horoscopes =
                         new ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData>();
-                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> test =
+                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> enHoroscopes =
                         new ArrayList<>();
-                JSONObject selectedLanguage = null;
-                // A missing "EN" key only leaves selectedLanguage null, and the second list then
+                JSONObject enObject = null;
+                // A missing "EN" key only leaves enObject null, and the second list then
                 // stays empty.
                 try {
-                    selectedLanguage = selectedObject.getJSONObject("EN");
+                    enObject = selectedObject.getJSONObject("EN");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -49,17 +49,17 @@ public class HoroscopeParser {
                         data.rashiDescription = description;
                         horoscopes.add(data);
 
-                        if (selectedLanguage != null) {
-                            if (selectedLanguage.length() > 0){
-                                String testRashi = RASHI_NAMES[index];
-                                String testDescription = selectedLanguage.optString(RASHI_NAMES[index]);
+                        if (enObject != null) {
+                            if (enObject.length() > 0){
+                                String enRashi = RASHI_NAMES[index];
+                                String enDescription = enObject.optString(RASHI_NAMES[index]);
 
-                                com.qualetec.horoscope_lib.model.HoroscopeData timestamp =
+                                com.qualetec.horoscope_lib.model.HoroscopeData enData =
                                         new com.qualetec.horoscope_lib.model.HoroscopeData();
-                                timestamp.rashiNumber = index;
-                                timestamp.rashiName = testRashi;
-                                timestamp.rashiDescription = testDescription;
-                                test.add(timestamp);
+                                enData.rashiNumber = index;
+                                enData.rashiName = enRashi;
+                                enData.rashiDescription = enDescription;
+                                enHoroscopes.add(enData);
 
                             }
                         }
@@ -69,7 +69,7 @@ public class HoroscopeParser {
                     }
                 }
                 Log.d("horo_util", horoscopes.toString());
-                callback.onDataReady(horoscopes, test);
+                callback.onDataReady(horoscopes, enHoroscopes);
             }
         });
     }

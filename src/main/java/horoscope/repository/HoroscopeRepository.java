@@ -209,12 +209,12 @@ public class HoroscopeRepository {
             }
 
             @Override
-            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> enDataList) {
 
                 HoroscopeEntity horoscope = new HoroscopeEntity();
                 horoscope.date = date;
                 horoscope.list = dataList;
-                horoscope.enList = _dataList;
+                horoscope.enList = enDataList;
                 // The save is only queued, so onSuccess runs before the row is stored. A
                 // loadFromCache right after onSuccess may still miss it.
                 AppExecutors.getInstance().diskIO.execute(
@@ -271,12 +271,12 @@ public class HoroscopeRepository {
             }
 
             @Override
-            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> enDataList) {
 
                 HoroscopeEntity horoscope = new HoroscopeEntity();
                 horoscope.date = date;
                 horoscope.list = dataList;
-                horoscope.enList = _dataList;
+                horoscope.enList = enDataList;
                 AppExecutors.getInstance().diskIO.execute(
                         new SaveMonthlyHoroscopeTask(callback.database, date, horoscope)
                 );
@@ -330,12 +330,12 @@ public class HoroscopeRepository {
             }
 
             @Override
-            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+            public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> enDataList) {
 
                 HoroscopeEntity horoscope = new HoroscopeEntity();
                 horoscope.date = date;
                 horoscope.list = dataList;
-                horoscope.enList = _dataList;
+                horoscope.enList = enDataList;
                 AppExecutors.getInstance().diskIO.execute(
                         new SaveYearlyHoroscopeTask(callback.database, date, horoscope)
                 );

@@ -45,12 +45,12 @@ public class WeeklyCallback implements Callback<JsonObject> {
             if (!"".equals(date)) {
                 HoroscopeParser.parseHoroscopes(jsonObject, new DataCallback() {
                     @Override
-                    public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> _dataList) {
+                    public void onDataReady(ArrayList<HoroscopeData> dataList, ArrayList<HoroscopeData> enDataList) {
 
                         HoroscopeEntity horoscope = new HoroscopeEntity();
                         horoscope.date = date;
                         horoscope.list = dataList;
-                        horoscope.enList = _dataList;
+                        horoscope.enList = enDataList;
                         // The save is only queued, so the listener hears about the entity before
                         // it is in the database.
                         AppExecutors.getInstance().diskIO.execute(
