@@ -2,6 +2,8 @@ package horoscope.core;
 
 import android.util.Log;
 
+import com.qualetec.horoscope_lib.model.HoroscopeData;
+
 import horoscope.repository.DataCallback;
 
 import java.util.ArrayList;
@@ -24,9 +26,9 @@ public class HoroscopeParser {
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
             public void run() {
-                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> horoscopes =
-                        new ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData>();
-                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> enHoroscopes =
+                ArrayList<HoroscopeData> horoscopes =
+                        new ArrayList<HoroscopeData>();
+                ArrayList<HoroscopeData> enHoroscopes =
                         new ArrayList<>();
                 JSONObject enObject = null;
                 // A missing "EN" key only leaves enObject null, and the second list then
@@ -43,7 +45,7 @@ public class HoroscopeParser {
                         // optString does not throw on a missing key, so every sign still gets an
                         // entry.
                         String description = selectedObject.optString(RASHI_NAMES[index]);
-                        com.qualetec.horoscope_lib.model.HoroscopeData data = new com.qualetec.horoscope_lib.model.HoroscopeData();
+                        HoroscopeData data = new HoroscopeData();
                         data.rashiNumber = index;
                         data.rashiName = rashi;
                         data.rashiDescription = description;
@@ -54,8 +56,8 @@ public class HoroscopeParser {
                                 String enRashi = RASHI_NAMES[index];
                                 String enDescription = enObject.optString(RASHI_NAMES[index]);
 
-                                com.qualetec.horoscope_lib.model.HoroscopeData enData =
-                                        new com.qualetec.horoscope_lib.model.HoroscopeData();
+                                HoroscopeData enData =
+                                        new HoroscopeData();
                                 enData.rashiNumber = index;
                                 enData.rashiName = enRashi;
                                 enData.rashiDescription = enDescription;
