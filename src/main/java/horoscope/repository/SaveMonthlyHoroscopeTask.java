@@ -18,9 +18,9 @@ public final class SaveMonthlyHoroscopeTask implements Runnable {
     public final HoroscopeDatabase database;
     public final String date;
 
-    public SaveMonthlyHoroscopeTask(HoroscopeDatabase database, String Month, HoroscopeEntity entity) {
+    public SaveMonthlyHoroscopeTask(HoroscopeDatabase database, String month, HoroscopeEntity entity) {
         this.database = database;
-        this.date = Month;
+        this.date = month;
         this.entity = entity;
     }
 
