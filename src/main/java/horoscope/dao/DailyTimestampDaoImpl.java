@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import horoscope.model.DailyTimestamp;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Holds the insert and delete statements for daily_timestamp, whose only column is the primary
  * key.
@@ -36,7 +34,6 @@ public final class DailyTimestampDaoImpl implements DailyTimestampDao {
           stmt.bindLong(1, value.timestamp);
         }
       };
-      new AtomicBoolean(false);
       this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
         @Override
         public String createQuery() {

@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 
 import horoscope.model.HoroscopeEntity;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Writes horoscope rows keyed by date and stores both entry lists as JSON text.
  */
@@ -59,7 +57,6 @@ public final class HoroscopeDaoImpl implements HoroscopeDao {
           }
         }
       };
-      new AtomicBoolean(false);
       this.__preparedStmtOfDeleteByDate = new SharedSQLiteStatement(__db) {
         @Override
         public String createQuery() {

@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import horoscope.model.MonthlyTimestamp;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Holds the insert and delete statements for monthly_timestamp, whose only column is the primary
  * key.
@@ -36,7 +34,6 @@ public final class MonthlyTimestampDaoImpl implements MonthlyTimestampDao {
           stmt.bindLong(1, value.timestamp);
         }
       };
-      new AtomicBoolean(false);
       this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
         @Override
         public String createQuery() {

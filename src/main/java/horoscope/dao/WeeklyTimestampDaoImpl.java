@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import horoscope.model.WeeklyTimestamp;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Exposes its insert adapter and delete-all statement. SaveWeeklyHoroscopeTask runs both in its
  * own transactions.
@@ -35,7 +33,6 @@ public final class WeeklyTimestampDaoImpl implements WeeklyTimestampDao {
           stmt.bindLong(1, value.timestamp);
         }
       };
-      new AtomicBoolean(false);
       this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
         @Override
         public String createQuery() {
