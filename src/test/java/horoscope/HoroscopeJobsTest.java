@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: horoscopes fetched from the server stand-in, kept in the Room database, read back. */
+/** Horoscopes fetched from the server stand-in, kept in the Room database, read back. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeJobsTest {
     static final String[] TABLES = {"daily_timestamp", "week_timestamp", "monthly_timestamp", "yearly_timestamp"};
@@ -83,7 +83,7 @@ public class HoroscopeJobsTest {
 
     @Test
     public void aStaleTimestampFetchesOverTheCacheAndAFailedFetchIsAnError() throws Exception {
-        // The cache branch is the job's second round; here a cached row is passed over.
+        // The first test's second round covers the cache branch; here a cached row is passed over.
         save(DATES[0], "cached");
         save(DATES[3], "cached");
         server.stop(0);
