@@ -12,7 +12,8 @@ import horoscope.dao.MonthlyTimestampDaoImpl;
 import horoscope.dao.YearlyTimestampDaoImpl;
 
 /**
- * Empties the timestamp tables reached through the database, then every horoscope row.
+ * Empties the daily, monthly and yearly timestamp tables, then every horoscope row; week_timestamp
+ * is not cleared.
  */
 public class ClearDatabaseTask implements Runnable {
 
