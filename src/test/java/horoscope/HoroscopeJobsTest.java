@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.text.format.DateUtils;
 
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 import com.qualetec.horoscope_lib.model.HoroscopeData;
@@ -14,14 +15,14 @@ import com.sun.net.httpserver.HttpServer;
 import horoscope.core.AppExecutors;
 import horoscope.model.HoroscopeEntity;
 import horoscope.repository.ClearDatabaseTask;
-import horoscope.repository.HoroscopeFetchTask;
+import horoscope.repository.DailyRefreshTask;
 import horoscope.repository.HoroscopeListener;
 import horoscope.repository.HoroscopeRepository;
-import horoscope.repository.MonthlyFetchTask;
 import horoscope.repository.MonthlyRefreshTask;
-import horoscope.repository.SaveHoroscopeTask;
+import horoscope.repository.SaveDailyHoroscopeTask;
+import horoscope.repository.SaveMonthlyHoroscopeTask;
+import horoscope.repository.SaveYearlyHoroscopeTask;
 import horoscope.repository.WeeklyRefreshTask;
-import horoscope.repository.YearlyFetchTask;
 import horoscope.repository.YearlyRefreshTask;
 import horoscope.server.HoroscopeServer;
 
@@ -36,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: horoscopes fetched from the server stand-in, kept in the Room database, read back. */
+/** Horoscopes fetched from the server stand-in, kept in the Room database, read back. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeJobsTest {
     static final String[] TABLES = {"daily_timestamp", "week_timestamp", "monthly_timestamp", "yearly_timestamp"};
@@ -82,14 +83,14 @@ public class HoroscopeJobsTest {
 
     @Test
     public void aStaleTimestampFetchesOverTheCacheAndAFailedFetchIsAnError() throws Exception {
-        // The cache branch is the job's second round; here a cached row is passed over.
+        // The first test's second round covers the cache branch; here a cached row is passed over.
         save(DATES[0], "cached");
         save(DATES[3], "cached");
         server.stop(0);
         long now = System.currentTimeMillis();
-        stamp(0, now - 86400000L);
+        stamp(0, now - DateUtils.DAY_IN_MILLIS);
         assertTrue(refresh(0, "en").await().error.contains("exception"));
-        stamp(3, now - 3 * 366 * 86400000L);
+        stamp(3, now - 3 * 366 * DateUtils.DAY_IN_MILLIS);
         assertTrue(refresh(3, "en").await().error.contains("exception"));
     }
 
@@ -111,8 +112,8 @@ public class HoroscopeJobsTest {
         assertEquals(1, count("daily_timestamp"));
         assertEquals("second", HoroscopeRepository.getInstance()
                 .loadFromCache(database, "16-12-2026").list.get(0).rashiDescription);
-        new MonthlyFetchTask(database, "12", entity("12", "month")).run();
-        new YearlyFetchTask(database, "2026", entity("2026", "year")).run();
+        new SaveMonthlyHoroscopeTask(database, "12", entity("12", "month")).run();
+        new SaveYearlyHoroscopeTask(database, "2026", entity("2026", "year")).run();
         assertEquals(3, count("horoscope"));
 
         new ClearDatabaseTask(HoroscopeRepository.getInstance(), app).run();
@@ -127,7 +128,7 @@ public class HoroscopeJobsTest {
         HoroscopeRepository repository = HoroscopeRepository.getInstance();
         String key = "local-key";
         Runnable[] tasks = {
-                new HoroscopeFetchTask(repository, app, baseUrl, key, language, DATES[0], result),
+                new DailyRefreshTask(repository, app, baseUrl, key, language, DATES[0], result),
                 new WeeklyRefreshTask(repository, app, baseUrl, key, language, DATES[1], result),
                 new MonthlyRefreshTask(repository, app, baseUrl, key, language, DATES[2], result),
                 new YearlyRefreshTask(repository, app, baseUrl, key, language, DATES[3], result)};
@@ -142,7 +143,7 @@ public class HoroscopeJobsTest {
     }
 
     void save(String date, String text) {
-        new SaveHoroscopeTask(database, date, entity(date, text)).run();
+        new SaveDailyHoroscopeTask(database, date, entity(date, text)).run();
     }
 
     static HoroscopeEntity entity(String date, String text) {

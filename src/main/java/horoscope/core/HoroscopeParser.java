@@ -2,6 +2,8 @@ package horoscope.core;
 
 import android.util.Log;
 
+import com.qualetec.horoscope_lib.model.HoroscopeData;
+
 import horoscope.repository.DataCallback;
 
 import java.util.ArrayList;
@@ -24,15 +26,15 @@ public class HoroscopeParser {
         AppExecutors.getInstance().diskIO.execute(new Runnable() {
             @Override
             public void run() {
-                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> horoscopes =
-                        new ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData>();
-                ArrayList<com.qualetec.horoscope_lib.model.HoroscopeData> test =
+                ArrayList<HoroscopeData> horoscopes =
+                        new ArrayList<HoroscopeData>();
+                ArrayList<HoroscopeData> enHoroscopes =
                         new ArrayList<>();
-                JSONObject selectedLanguage = null;
-                // A missing "EN" key only leaves selectedLanguage null, and the second list then
+                JSONObject enObject = null;
+                // A missing "EN" key only leaves enObject null, and the second list then
                 // stays empty.
                 try {
-                    selectedLanguage = selectedObject.getJSONObject("EN");
+                    enObject = selectedObject.getJSONObject("EN");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -43,23 +45,23 @@ public class HoroscopeParser {
                         // optString does not throw on a missing key, so every sign still gets an
                         // entry.
                         String description = selectedObject.optString(RASHI_NAMES[index]);
-                        com.qualetec.horoscope_lib.model.HoroscopeData data = new com.qualetec.horoscope_lib.model.HoroscopeData();
+                        HoroscopeData data = new HoroscopeData();
                         data.rashiNumber = index;
                         data.rashiName = rashi;
                         data.rashiDescription = description;
                         horoscopes.add(data);
 
-                        if (selectedLanguage != null) {
-                            if (selectedLanguage.length() > 0){
-                                String testRashi = RASHI_NAMES[index];
-                                String testDescription = selectedLanguage.optString(RASHI_NAMES[index]);
+                        if (enObject != null) {
+                            if (enObject.length() > 0){
+                                String enRashi = RASHI_NAMES[index];
+                                String enDescription = enObject.optString(RASHI_NAMES[index]);
 
-                                com.qualetec.horoscope_lib.model.HoroscopeData timestamp =
-                                        new com.qualetec.horoscope_lib.model.HoroscopeData();
-                                timestamp.rashiNumber = index;
-                                timestamp.rashiName = testRashi;
-                                timestamp.rashiDescription = testDescription;
-                                test.add(timestamp);
+                                HoroscopeData enData =
+                                        new HoroscopeData();
+                                enData.rashiNumber = index;
+                                enData.rashiName = enRashi;
+                                enData.rashiDescription = enDescription;
+                                enHoroscopes.add(enData);
 
                             }
                         }
@@ -69,7 +71,7 @@ public class HoroscopeParser {
                     }
                 }
                 Log.d("horo_util", horoscopes.toString());
-                callback.onDataReady(horoscopes, test);
+                callback.onDataReady(horoscopes, enHoroscopes);
             }
         });
     }

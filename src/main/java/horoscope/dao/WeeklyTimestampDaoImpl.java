@@ -7,11 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import horoscope.model.WeeklyTimestamp;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
- * Exposes its insert adapter and delete-all statement. WeeklyFetchTask runs both in its own
- * transactions.
+ * Exposes its insert adapter and delete-all statement. SaveWeeklyHoroscopeTask runs both in its
+ * own transactions.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WeeklyTimestampDaoImpl implements WeeklyTimestampDao {
@@ -35,7 +33,6 @@ public final class WeeklyTimestampDaoImpl implements WeeklyTimestampDao {
           stmt.bindLong(1, value.timestamp);
         }
       };
-      new AtomicBoolean(false);
       this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
         @Override
         public String createQuery() {

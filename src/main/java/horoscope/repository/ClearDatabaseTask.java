@@ -12,7 +12,8 @@ import horoscope.dao.MonthlyTimestampDaoImpl;
 import horoscope.dao.YearlyTimestampDaoImpl;
 
 /**
- * Empties the timestamp tables reached through the database, then every horoscope row.
+ * Empties the daily, monthly and yearly timestamp tables, then every horoscope row; week_timestamp
+ * is not cleared.
  */
 public class ClearDatabaseTask implements Runnable {
 
@@ -28,12 +29,12 @@ public class ClearDatabaseTask implements Runnable {
     @Override
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
-        ((DailyTimestampDaoImpl) database.getHoroscopeDao()).clear();
-        ((MonthlyTimestampDaoImpl) database.getDailyTimestampDao()).clear();
-        ((YearlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
+        ((DailyTimestampDaoImpl) database.getDailyTimestampDao()).clear();
+        ((MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao()).clear();
+        ((YearlyTimestampDaoImpl) database.getYearlyTimestampDao()).clear();
         // Each delete commits on its own, so a failure partway leaves the earlier tables already
         // cleared.
-        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDataDao();
+        HoroscopeDaoImpl horoscopeDao = (HoroscopeDaoImpl) database.getHoroscopeDao();
         horoscopeDao.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement stmt = horoscopeDao.__preparedStmtOfDeleteAll.acquire();
         horoscopeDao.__db.beginTransaction();

@@ -24,18 +24,18 @@ public class MonthlyRefreshTask implements Runnable {
 
     private final HoroscopeRepository repository;
     private final Context context;
-    private final String baseUrl, apiKey, sign, date;
+    private final String baseUrl, apiKey, language, date;
     private final HoroscopeListener listener;
 
     public MonthlyRefreshTask(HoroscopeRepository repository, Context context,
                               String baseUrl, String apiKey,
-                              String sign, String date,
+                              String language, String date,
                               HoroscopeListener listener) {
         this.repository = repository;
         this.context = context;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
-        this.sign = sign;
+        this.language = language;
         this.date = date;
         this.listener = listener;
     }
@@ -44,7 +44,7 @@ public class MonthlyRefreshTask implements Runnable {
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
-        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getDailyTimestampDao();
+        MonthlyTimestampDaoImpl monthlyTimestampDao = (MonthlyTimestampDaoImpl) database.getMonthlyTimestampDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from monthly_timestamp", 0);
         monthlyTimestampDao.__db.assertNotSuspendingTransaction();
         MonthlyTimestamp monthlyTimestamp = null;
@@ -63,18 +63,17 @@ public class MonthlyRefreshTask implements Runnable {
         }
         boolean fetchFlag = false;
         if (monthlyTimestamp != null) {
-            long timestamp = monthlyTimestamp.timestamp;
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(timestamp);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(monthlyTimestamp.timestamp);
             int diff = 0;
 
             try {
                 int currentMonth = currentCalendar.get(Calendar.MONTH);
-                int diffMonth = diffCalendar.get(Calendar.MONTH);
+                int savedMonth = savedCalendar.get(Calendar.MONTH);
                 // Months apart, across years. Saved in March (2) and now June (5) gives 3. Saved in
                 // November (10) and now January (0) of the next year gives 2.
-                diff = (currentCalendar.get(Calendar.YEAR) - diffCalendar.get(Calendar.YEAR)) * 12 + currentMonth - diffMonth;
+                diff = (currentCalendar.get(Calendar.YEAR) - savedCalendar.get(Calendar.YEAR)) * 12 + currentMonth - savedMonth;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }
@@ -85,7 +84,7 @@ public class MonthlyRefreshTask implements Runnable {
             }
         }
         if (fetchFlag) {
-            repository.fetchMonthly(database, baseUrl, apiKey, sign, date, listener);
+            repository.fetchMonthly(database, baseUrl, apiKey, language, date, listener);
         } else {
             // Reads the horoscope table by date. A miss falls back to the network.
             HoroscopeEntity horoscope = repository.loadFromCache(database, date);
@@ -93,7 +92,7 @@ public class MonthlyRefreshTask implements Runnable {
                 // Called on whichever thread runs this task.
                 listener.onSuccess(horoscope);
             } else {
-                repository.fetchMonthly(database, baseUrl, apiKey, sign, date, listener);
+                repository.fetchMonthly(database, baseUrl, apiKey, language, date, listener);
             }
         }
     }

@@ -24,18 +24,18 @@ public class WeeklyRefreshTask implements Runnable {
 
     private final HoroscopeRepository repository;
     private final Context context;
-    private final String baseUrl, apiKey, sign, date;
+    private final String baseUrl, apiKey, language, date;
     private final HoroscopeListener listener;
 
     public WeeklyRefreshTask(HoroscopeRepository repository, Context context,
                              String baseUrl, String apiKey,
-                             String sign, String date,
+                             String language, String date,
                              HoroscopeListener listener) {
         this.repository = repository;
         this.context = context;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
-        this.sign = sign;
+        this.language = language;
         this.date = date;
         this.listener = listener;
     }
@@ -63,18 +63,17 @@ public class WeeklyRefreshTask implements Runnable {
         }
         boolean fetchFlag = false;
         if (weeklyTimestamp != null) {
-            long timestamp = weeklyTimestamp.timestamp;
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(timestamp);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(weeklyTimestamp.timestamp);
             int diff = 0;
 
             try {
                 int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
-                int diffWeek = diffCalendar.get(Calendar.WEEK_OF_YEAR);
+                int savedWeek = savedCalendar.get(Calendar.WEEK_OF_YEAR);
                 // Weeks apart, counting 52 to a year. Saved in week 3 and now week 27 gives 24.
                 // Saved in week 50 and now week 2 of the next year gives 4.
-                diff = (currentCalendar.getWeekYear() - diffCalendar.getWeekYear()) * 52 + currentWeek - diffWeek;
+                diff = (currentCalendar.getWeekYear() - savedCalendar.getWeekYear()) * 52 + currentWeek - savedWeek;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }
@@ -85,7 +84,7 @@ public class WeeklyRefreshTask implements Runnable {
             }
         }
         if (fetchFlag) {
-            repository.fetchWeekly(database, baseUrl, apiKey, sign, date, listener);
+            repository.fetchWeekly(database, baseUrl, apiKey, language, date, listener);
         } else {
             // Reads the horoscope table by date. A miss falls back to the network, so an empty
             // cache still fetches.
@@ -94,7 +93,7 @@ public class WeeklyRefreshTask implements Runnable {
                 // Called on whichever thread runs this task.
                 listener.onSuccess(horoscope);
             } else {
-                repository.fetchWeekly(database, baseUrl, apiKey, sign, date, listener);
+                repository.fetchWeekly(database, baseUrl, apiKey, language, date, listener);
             }
         }
     }

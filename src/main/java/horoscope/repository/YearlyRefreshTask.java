@@ -24,18 +24,18 @@ public class YearlyRefreshTask implements Runnable {
 
     private final HoroscopeRepository repository;
     private final Context context;
-    private final String baseUrl, apiKey, sign, date;
+    private final String baseUrl, apiKey, language, date;
     private final HoroscopeListener listener;
 
     public YearlyRefreshTask(HoroscopeRepository repository, Context context,
                              String baseUrl, String apiKey,
-                             String sign, String date,
+                             String language, String date,
                              HoroscopeListener listener) {
         this.repository = repository;
         this.context = context;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
-        this.sign = sign;
+        this.language = language;
         this.date = date;
         this.listener = listener;
     }
@@ -44,7 +44,7 @@ public class YearlyRefreshTask implements Runnable {
     public void run() {
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
 
-        YearlyTimestampDaoImpl yearlyTimestampDao = (YearlyTimestampDaoImpl) database.getMonthlyTimestampDao();
+        YearlyTimestampDaoImpl yearlyTimestampDao = (YearlyTimestampDaoImpl) database.getYearlyTimestampDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from yearly_timestamp", 0);
         yearlyTimestampDao.__db.assertNotSuspendingTransaction();
         YearlyTimestamp yearlyTimestamp = null;
@@ -63,18 +63,17 @@ public class YearlyRefreshTask implements Runnable {
         }
         boolean fetchFlag = false;
         if (yearlyTimestamp != null) {
-            long timestamp = yearlyTimestamp.timestamp;
             Calendar currentCalendar = Calendar.getInstance();
-            Calendar diffCalendar = Calendar.getInstance();
-            diffCalendar.setTimeInMillis(timestamp);
+            Calendar savedCalendar = Calendar.getInstance();
+            savedCalendar.setTimeInMillis(yearlyTimestamp.timestamp);
             int diff = 0;
 
             try {
-                int currentMonth = currentCalendar.get(Calendar.YEAR);
-                int diffMonth = diffCalendar.get(Calendar.YEAR);
+                int currentYear = currentCalendar.get(Calendar.YEAR);
+                int savedYear = savedCalendar.get(Calendar.YEAR);
                 // Plain difference of calendar years. Saved in year N and now N+2 gives 2, which
                 // forces a fetch. A later year than now gives a negative value, which never does.
-                diff = currentMonth - diffMonth;
+                diff = currentYear - savedYear;
             } catch (Exception e) {
                 Log.d("date", "exception in pasring date ");
             }
@@ -85,14 +84,14 @@ public class YearlyRefreshTask implements Runnable {
             }
         }
         if (fetchFlag) {
-            repository.fetchYearly(database, baseUrl, apiKey, sign, date, listener);
+            repository.fetchYearly(database, baseUrl, apiKey, language, date, listener);
         } else {
             // Reads the horoscope table by date. A miss falls back to the network.
             HoroscopeEntity horoscope = repository.loadFromCache(database, date);
             if (horoscope != null) {
                 listener.onSuccess(horoscope);
             } else {
-                repository.fetchYearly(database, baseUrl, apiKey, sign, date, listener);
+                repository.fetchYearly(database, baseUrl, apiKey, language, date, listener);
             }
         }
     }

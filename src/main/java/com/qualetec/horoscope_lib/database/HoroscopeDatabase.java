@@ -19,15 +19,15 @@ public abstract class HoroscopeDatabase extends RoomDatabase {
     public static volatile HoroscopeDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract DailyTimestampDao getHoroscopeDao();
+    public abstract DailyTimestampDao getDailyTimestampDao();
 
-    public abstract HoroscopeDao getHoroscopeDataDao();
+    public abstract HoroscopeDao getHoroscopeDao();
 
-    public abstract MonthlyTimestampDao getDailyTimestampDao();
+    public abstract MonthlyTimestampDao getMonthlyTimestampDao();
 
     public abstract WeeklyTimestampDao getWeeklyTimestampDao();
 
-    public abstract YearlyTimestampDao getMonthlyTimestampDao();
+    public abstract YearlyTimestampDao getYearlyTimestampDao();
 
 
     public static HoroscopeDatabase getInstance(Context context) {

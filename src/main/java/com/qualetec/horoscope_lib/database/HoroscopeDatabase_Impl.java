@@ -34,15 +34,15 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   /**
    * Volatile so the unlocked fast path in each getter sees a fully built DAO.
    */
-  public volatile DailyTimestampDao horoscopeDaoCache;
+  public volatile DailyTimestampDao dailyTimestampDaoCache;
 
-  public volatile HoroscopeDao horoscopeDataDaoCache;
+  public volatile HoroscopeDao horoscopeDaoCache;
 
-  public volatile MonthlyTimestampDao dailyTimestampDaoCache;
+  public volatile MonthlyTimestampDao monthlyTimestampDaoCache;
 
   public volatile WeeklyTimestampDao weeklyTimestampDaoCache;
 
-  public volatile YearlyTimestampDao monthlyTimestampDaoCache;
+  public volatile YearlyTimestampDao yearlyTimestampDaoCache;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -243,14 +243,28 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
    * one instance. The other getters follow the same pattern.
    */
   @Override
-  public DailyTimestampDao getHoroscopeDao() {
+  public DailyTimestampDao getDailyTimestampDao() {
     // The cache is non-null after the first call, so later calls return without locking.
+    if (dailyTimestampDaoCache != null) {
+      return dailyTimestampDaoCache;
+    } else {
+      synchronized(this) {
+        if(dailyTimestampDaoCache == null) {
+          dailyTimestampDaoCache = new DailyTimestampDaoImpl(this);
+        }
+        return dailyTimestampDaoCache;
+      }
+    }
+  }
+
+  @Override
+  public HoroscopeDao getHoroscopeDao() {
     if (horoscopeDaoCache != null) {
       return horoscopeDaoCache;
     } else {
       synchronized(this) {
         if(horoscopeDaoCache == null) {
-          horoscopeDaoCache = new DailyTimestampDaoImpl(this);
+          horoscopeDaoCache = new HoroscopeDaoImpl(this);
         }
         return horoscopeDaoCache;
       }
@@ -258,29 +272,15 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   }
 
   @Override
-  public HoroscopeDao getHoroscopeDataDao() {
-    if (horoscopeDataDaoCache != null) {
-      return horoscopeDataDaoCache;
+  public MonthlyTimestampDao getMonthlyTimestampDao() {
+    if (monthlyTimestampDaoCache != null) {
+      return monthlyTimestampDaoCache;
     } else {
       synchronized(this) {
-        if(horoscopeDataDaoCache == null) {
-          horoscopeDataDaoCache = new HoroscopeDaoImpl(this);
+        if(monthlyTimestampDaoCache == null) {
+          monthlyTimestampDaoCache = new MonthlyTimestampDaoImpl(this);
         }
-        return horoscopeDataDaoCache;
-      }
-    }
-  }
-
-  @Override
-  public MonthlyTimestampDao getDailyTimestampDao() {
-    if (dailyTimestampDaoCache != null) {
-      return dailyTimestampDaoCache;
-    } else {
-      synchronized(this) {
-        if(dailyTimestampDaoCache == null) {
-          dailyTimestampDaoCache = new MonthlyTimestampDaoImpl(this);
-        }
-        return dailyTimestampDaoCache;
+        return monthlyTimestampDaoCache;
       }
     }
   }
@@ -300,15 +300,15 @@ public final class HoroscopeDatabase_Impl extends HoroscopeDatabase {
   }
 
   @Override
-  public YearlyTimestampDao getMonthlyTimestampDao() {
-    if (monthlyTimestampDaoCache != null) {
-      return monthlyTimestampDaoCache;
+  public YearlyTimestampDao getYearlyTimestampDao() {
+    if (yearlyTimestampDaoCache != null) {
+      return yearlyTimestampDaoCache;
     } else {
       synchronized(this) {
-        if(monthlyTimestampDaoCache == null) {
-          monthlyTimestampDaoCache = new YearlyTimestampDaoImpl(this);
+        if(yearlyTimestampDaoCache == null) {
+          yearlyTimestampDaoCache = new YearlyTimestampDaoImpl(this);
         }
-        return monthlyTimestampDaoCache;
+        return yearlyTimestampDaoCache;
       }
     }
   }

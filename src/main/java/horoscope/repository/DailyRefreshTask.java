@@ -2,6 +2,7 @@ package horoscope.repository;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.room.RoomSQLiteQuery;
@@ -20,33 +21,33 @@ import java.util.Date;
  * Decides, from the stored daily timestamp, whether to answer from the cached row for date or to
  * call fetchDaily.
  */
-public class HoroscopeFetchTask implements Runnable {
+public class DailyRefreshTask implements Runnable {
 
     public final HoroscopeRepository repository;
     public final Context context;
+    public final String baseUrl;
+    public final String apiKey;
     public final String language;
-    public final String type;
-    public final String period;
     public final String date;
-    public final HoroscopeListener callback;
+    public final HoroscopeListener listener;
 
-    public HoroscopeFetchTask(HoroscopeRepository horoscopeRepository,
-                              Context context, String language, String type,
-                              String period, String date, HoroscopeListener callback) {
+    public DailyRefreshTask(HoroscopeRepository horoscopeRepository,
+                            Context context, String baseUrl, String apiKey,
+                            String language, String date, HoroscopeListener listener) {
         this.repository = horoscopeRepository;
         this.context = context;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
         this.language = language;
-        this.type = type;
-        this.period =period;
         this.date = date;
-        this.callback = callback;
+        this.listener = listener;
     }
 
     @Override
     public void run() {
 
         HoroscopeDatabase database = HoroscopeDatabase.getInstance(context);
-        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
         // Only the first row is read. With no rows, lastTimestamp stays null and the else branch
         // runs.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from daily_timestamp", 0);
@@ -67,30 +68,30 @@ public class HoroscopeFetchTask implements Runnable {
         if (lastTimestamp != null) {
             long now = new Date().getTime();
             long diff = now - lastTimestamp.timestamp;
-            Log.d("horo_repository", diff / 3600000L % 24L + " hours, ");
+            Log.d("horo_repository", diff / DateUtils.HOUR_IN_MILLIS % 24L + " hours, ");
 
             // A copy stored 24 hours ago or more is fetched again.
-            if (diff / 3600000L >= 24) {
-                repository.fetchDaily(database, language, type, period, date, callback);
+            if (diff / DateUtils.HOUR_IN_MILLIS >= 24) {
+                repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
             } else {
                 // A cached row for date is returned and the task stops; only a missing row falls
                 // through to fetchDaily.
                 HoroscopeEntity horoscopeEntity = repository.loadFromCache(database, date);
                 if (horoscopeEntity != null) {
-                    callback.onSuccess(horoscopeEntity);
+                    listener.onSuccess(horoscopeEntity);
                     return;
                 }
-                repository.fetchDaily(database, language, type, period, date, callback);
+                repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
             }
         } else {
             // With no stored timestamp, the cache is still tried before fetching, so an existing
             // row is never refetched here.
             HoroscopeEntity horoscopeEntity = repository.loadFromCache(database, date);
             if (horoscopeEntity != null) {
-                callback.onSuccess(horoscopeEntity);
+                listener.onSuccess(horoscopeEntity);
                 return;
             }
-            repository.fetchDaily(database, language, type, period, date, callback);
+            repository.fetchDaily(database, baseUrl, apiKey, language, date, listener);
 
         }
     }

@@ -3,7 +3,6 @@ package horoscope.repository;
 import com.qualetec.horoscope_lib.database.HoroscopeDatabase;
 
 import horoscope.dao.DailyTimestampDaoImpl;
-import horoscope.dao.HoroscopeDao;
 import horoscope.dao.HoroscopeDaoImpl;
 import horoscope.model.DailyTimestamp;
 import horoscope.model.HoroscopeEntity;
@@ -13,14 +12,14 @@ import java.util.Date;
 /**
  * Replaces the daily save time and the horoscope row for one date; queued on the disk IO executor.
  */
-public final class SaveHoroscopeTask implements Runnable {
+public final class SaveDailyHoroscopeTask implements Runnable {
 
     private final HoroscopeDatabase database;
     private final String date;
     private final HoroscopeEntity horoscope;
 
-    public SaveHoroscopeTask(HoroscopeDatabase database, String date,
-                             HoroscopeEntity horoscope) {
+    public SaveDailyHoroscopeTask(HoroscopeDatabase database, String date,
+                                  HoroscopeEntity horoscope) {
         this.database = database;
         this.date = date;
         this.horoscope = horoscope;
@@ -28,19 +27,18 @@ public final class SaveHoroscopeTask implements Runnable {
 
     @Override
     public void run() {
-        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        DailyTimestampDaoImpl timestampDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
         // Cleared first so the daily timestamp table holds only this save time.
         timestampDao.clear();
 
         // The old row for this date is deleted before the insert, leaving one row per date. The
         // delete and the inserts are separate steps.
-        HoroscopeDao WeeklyDao = database.getHoroscopeDataDao();
-        ((HoroscopeDaoImpl) WeeklyDao).deleteByDate(date);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
 
         DailyTimestamp dailyTimestamp = new DailyTimestamp();
         dailyTimestamp.timestamp = new Date().getTime();
         // Insert the new save time inside a transaction
-        DailyTimestampDaoImpl insertDao = (DailyTimestampDaoImpl) database.getHoroscopeDao();
+        DailyTimestampDaoImpl insertDao = (DailyTimestampDaoImpl) database.getDailyTimestampDao();
         insertDao.__db.assertNotSuspendingTransaction();
         insertDao.__db.beginTransaction();
         try {
@@ -50,8 +48,7 @@ public final class SaveHoroscopeTask implements Runnable {
             insertDao.__db.endTransaction();
         }
         // The horoscope is inserted last, after the new save time is stored.
-        HoroscopeDao horoscopeDao = database.getHoroscopeDataDao();
-        ((HoroscopeDaoImpl) horoscopeDao).insert(horoscope);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).insert(horoscope);
 
     }
 }

@@ -14,13 +14,13 @@ import java.util.Date;
 /**
  * Replaces the stored horoscope row for one week and records the current time.
  */
-public final class WeeklyFetchTask implements Runnable {
+public final class SaveWeeklyHoroscopeTask implements Runnable {
 
     public final HoroscopeEntity entity;
     public final HoroscopeDatabase database;
     public final String date;
 
-    public WeeklyFetchTask(HoroscopeDatabase database, String date, HoroscopeEntity entity) {
+    public SaveWeeklyHoroscopeTask(HoroscopeDatabase database, String date, HoroscopeEntity entity) {
         this.database = database;
         this.date = date;
         this.entity = entity;
@@ -45,11 +45,10 @@ public final class WeeklyFetchTask implements Runnable {
             weeklyDao.__db.endTransaction();
             weeklyDao.__preparedStmtOfDeleteAll.release(stmt);
         }
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).deleteByDate(date);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).deleteByDate(date);
 
         WeeklyTimestamp timestamp = new WeeklyTimestamp();
-        Date today = new Date();
-        timestamp.timestamp = today.getTime();
+        timestamp.timestamp = new Date().getTime();
 
         // Each write commits in its own transaction, so a failure here leaves the earlier deletes
         // in place.
@@ -62,6 +61,6 @@ public final class WeeklyFetchTask implements Runnable {
         } finally {
             timestampDao.__db.endTransaction();
         }
-        ((HoroscopeDaoImpl) database.getHoroscopeDataDao()).insert(entity);
+        ((HoroscopeDaoImpl) database.getHoroscopeDao()).insert(entity);
     }
 }
