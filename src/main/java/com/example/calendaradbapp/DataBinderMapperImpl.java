@@ -22,8 +22,8 @@ import app.databinding.ActivityTodayRasiBinding;
 import app.databinding.CalendarToolBarBinding;
 import app.databinding.CalenderGridItemLayoutBinding;
 import app.databinding.ContentHoroscopeTabBinding;
-import app.databinding.FestivalItemBinding2;
-import app.databinding.HolidayItemBinding2;
+import app.databinding.FestivalItemBindingImpl;
+import app.databinding.HolidayItemBinding;
 import app.databinding.MainActivityContentBinding;
 import app.databinding.PromotionItemBinding;
 import app.databinding.OtherPanchangLayoutBinding;
@@ -33,7 +33,7 @@ import app.databinding.PanchangSubItemBinding;
 import app.databinding.PanchangSubRecycleItemBinding;
 import app.databinding.PanchangSubRecycleItemSubBinding;
 import app.databinding.RiseSetLayoutBinding;
-import app.databinding.ShubItemBinding2;
+import app.databinding.ShubItemBinding;
 import app.databinding.HoroscopeDetailBinding;
 
 import java.util.ArrayList;
@@ -222,13 +222,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FESTIVALITEM: {
                     if("layout/festival_item_0".equals(tag)) {
-                        return new FestivalItemBinding2(bindingComponent, view);
+                        return new FestivalItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for festival_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOLIDAYITEM: {
                     if("layout/holiday_item_0".equals(tag)) {
-                        return new HolidayItemBinding2(bindingComponent, view);
+                        return new HolidayItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for holiday_item is invalid. Received: " + tag);
                 }
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SHUBITEM: {
                     if("layout/shub_item_0".equals(tag)) {
-                        return new ShubItemBinding2(bindingComponent, view);
+                        return new ShubItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for shub_item is invalid. Received: " + tag);
                 }

@@ -14,15 +14,15 @@ import app.calendar.festival.FestivalEntry;
 /**
  * Shows a FestivalEntry: name in nameText, the date key kept in description in dateText.
  */
-public class FestivalItemBinding2 extends FestivalItemBinding {
+public class FestivalItemBindingImpl extends FestivalItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FestivalItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public FestivalItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 nameText, 2 dateText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private FestivalItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FestivalItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

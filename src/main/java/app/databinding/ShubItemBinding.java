@@ -3,8 +3,8 @@ package app.databinding;
 /**
  * Binding for shub_item: the layout's root only, with no variables and nothing to bind.
  */
-public class ShubItemBinding2 extends RootOnlyBinding {
-    public ShubItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+public class ShubItemBinding extends RootOnlyBinding {
+    public ShubItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root);
     }
 }
