@@ -34,7 +34,7 @@ import app.databinding.PanchangSubRecycleItemBinding;
 import app.databinding.PanchangSubRecycleItemSubBinding;
 import app.databinding.RiseSetLayoutBinding;
 import app.databinding.ShubItemBinding;
-import app.databinding.HoroscopeDetailBinding;
+import app.databinding.ActivityLanguageSelectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYLANGUAGESELECTION: {
                     if("layout/activity_language_selection_0".equals(tag)) {
-                        return new HoroscopeDetailBinding(bindingComponent, view);
+                        return new ActivityLanguageSelectionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_language_selection is invalid. Received: " + tag);
                 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.BaseActivity2;
 import app.calendar.PanchangManager;
-import app.databinding.ActivityLanguageSelectionBindingImpl;
+import app.databinding.ActivityLanguageSelectionBinding;
 import app.calendar.core.prefs.PrefsStore;
 import app.common.helper.ContextHelper;
 import horoscope.core.AppExecutors;
@@ -30,7 +30,7 @@ import horoscope.repository.HoroscopeRepository;
  */
 public class LanguageSelectionActivity extends AppCompatActivity {
 
-    public ActivityLanguageSelectionBindingImpl binding;
+    public ActivityLanguageSelectionBinding binding;
     public ProgressDialog progressDialog;
     public BaseActivity2 clickHandler;
 
