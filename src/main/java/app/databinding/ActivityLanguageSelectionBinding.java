@@ -19,46 +19,46 @@ public abstract class ActivityLanguageSelectionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
-    public final TextView title;
+    public final TextView tvBn;
     @NonNull
-    public final TextView subtitle;
+    public final TextView tvEn;
     @NonNull
-    public final TextView tithi;
+    public final TextView tvGu;
     @NonNull
-    public final TextView nakshatra;
+    public final TextView tvOr;
     @NonNull
-    public final TextView yoga;
+    public final TextView tvTa;
     @NonNull
-    public final TextView karana;
+    public final TextView tvHi;
     @NonNull
-    public final TextView rahu;
+    public final TextView tvKn;
     @NonNull
-    public final TextView sunrise;
+    public final TextView tvMl;
     @NonNull
-    public final TextView sunset;
+    public final TextView tvMr;
     @NonNull
-    public final TextView moon;
+    public final TextView tvTe;
 
     @Bindable
     public app.calendar.BaseActivity2 mHoroscope;
 
     public ActivityLanguageSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout GridLayout1, ImageView ivClose, TextView title, TextView subtitle, TextView tithi,
-            TextView nakshatra, TextView yoga, TextView karana, TextView rahu, TextView sunrise, TextView sunset,
-            TextView moon) {
+            LinearLayout GridLayout1, ImageView ivClose, TextView tvBn, TextView tvEn, TextView tvGu,
+            TextView tvOr, TextView tvTa, TextView tvHi, TextView tvKn, TextView tvMl, TextView tvMr,
+            TextView tvTe) {
         super(_bindingComponent, _root, _localFieldCount);
         this.GridLayout1 = GridLayout1;
         this.ivClose = ivClose;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.tithi = tithi;
-        this.nakshatra = nakshatra;
-        this.yoga = yoga;
-        this.karana = karana;
-        this.rahu = rahu;
-        this.sunrise = sunrise;
-        this.sunset = sunset;
-        this.moon = moon;
+        this.tvBn = tvBn;
+        this.tvEn = tvEn;
+        this.tvGu = tvGu;
+        this.tvOr = tvOr;
+        this.tvTa = tvTa;
+        this.tvHi = tvHi;
+        this.tvKn = tvKn;
+        this.tvMl = tvMl;
+        this.tvMr = tvMr;
+        this.tvTe = tvTe;
     }
 
     public abstract void setHoroscope(@Nullable app.calendar.BaseActivity2 horoscope);

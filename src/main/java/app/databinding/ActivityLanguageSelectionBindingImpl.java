@@ -49,16 +49,16 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
             );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
-        this.tithi.setTag(null);
-        this.nakshatra.setTag(null);
-        this.yoga.setTag(null);
-        this.karana.setTag(null);
-        this.rahu.setTag(null);
-        this.sunrise.setTag(null);
-        this.sunset.setTag(null);
-        this.moon.setTag(null);
+        this.tvBn.setTag(null);
+        this.tvEn.setTag(null);
+        this.tvGu.setTag(null);
+        this.tvOr.setTag(null);
+        this.tvTa.setTag(null);
+        this.tvHi.setTag(null);
+        this.tvKn.setTag(null);
+        this.tvMl.setTag(null);
+        this.tvMr.setTag(null);
+        this.tvTe.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -131,16 +131,16 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
             mDirtyFlags = 0;
         }
         app.calendar.BaseActivity2 horoscope = mHoroscope;
-        int titleTextColor = 0;
-        int subtitleTextColor = 0;
-        int tithiTextColor = 0;
-        int nakshatraTextColor = 0;
-        int yogaTextColor = 0;
-        int karanaTextColor = 0;
-        int rahuTextColor = 0;
-        int sunriseTextColor = 0;
-        int sunsetTextColor = 0;
-        int moonTextColor = 0;
+        int tvBnTextColor = 0;
+        int tvEnTextColor = 0;
+        int tvGuTextColor = 0;
+        int tvOrTextColor = 0;
+        int tvTaTextColor = 0;
+        int tvHiTextColor = 0;
+        int tvKnTextColor = 0;
+        int tvMlTextColor = 0;
+        int tvMrTextColor = 0;
+        int tvTeTextColor = 0;
 
         // 0x7 means any of the three bits is set. Each one causes all ten colours to be read
         // again.
@@ -177,43 +177,43 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
             }
             // Every view gets the same colour resource, so these values depend on no field of
             // horoscope.
-            titleTextColor = getColorFromResource(this.title, com.odia.calendars.R.color.black);
-            sunsetTextColor = getColorFromResource(this.sunset, com.odia.calendars.R.color.black);
-            moonTextColor = getColorFromResource(this.moon, com.odia.calendars.R.color.black);
-            nakshatraTextColor = getColorFromResource(this.nakshatra, com.odia.calendars.R.color.black);
-            sunriseTextColor = getColorFromResource(this.sunrise, com.odia.calendars.R.color.black);
-            yogaTextColor = getColorFromResource(this.yoga, com.odia.calendars.R.color.black);
-            subtitleTextColor = getColorFromResource(this.subtitle, com.odia.calendars.R.color.black);
-            karanaTextColor = getColorFromResource(this.karana, com.odia.calendars.R.color.black);
-            tithiTextColor = getColorFromResource(this.tithi, com.odia.calendars.R.color.black);
-            rahuTextColor = getColorFromResource(this.rahu, com.odia.calendars.R.color.black);
+            tvBnTextColor = getColorFromResource(this.tvBn, com.odia.calendars.R.color.black);
+            tvMrTextColor = getColorFromResource(this.tvMr, com.odia.calendars.R.color.black);
+            tvTeTextColor = getColorFromResource(this.tvTe, com.odia.calendars.R.color.black);
+            tvOrTextColor = getColorFromResource(this.tvOr, com.odia.calendars.R.color.black);
+            tvMlTextColor = getColorFromResource(this.tvMl, com.odia.calendars.R.color.black);
+            tvTaTextColor = getColorFromResource(this.tvTa, com.odia.calendars.R.color.black);
+            tvEnTextColor = getColorFromResource(this.tvEn, com.odia.calendars.R.color.black);
+            tvHiTextColor = getColorFromResource(this.tvHi, com.odia.calendars.R.color.black);
+            tvGuTextColor = getColorFromResource(this.tvGu, com.odia.calendars.R.color.black);
+            tvKnTextColor = getColorFromResource(this.tvKn, com.odia.calendars.R.color.black);
         }
         // Runs only on a full rebind. Each view gets its own fixed colour resource.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.title.setTextColor(getColorFromResource(this.title, com.odia.calendars.R.color.clrBackground));
-            this.subtitle.setTextColor(getColorFromResource(this.subtitle, com.odia.calendars.R.color.blue));
-            this.tithi.setTextColor(getColorFromResource(this.tithi, com.odia.calendars.R.color.green));
-            this.nakshatra.setTextColor(getColorFromResource(this.nakshatra, com.odia.calendars.R.color.blue));
-            this.yoga.setTextColor(getColorFromResource(this.yoga, com.odia.calendars.R.color.blue));
-            this.karana.setTextColor(getColorFromResource(this.karana, com.odia.calendars.R.color.green));
-            this.rahu.setTextColor(getColorFromResource(this.rahu, com.odia.calendars.R.color.clrBackground));
-            this.sunrise.setTextColor(getColorFromResource(this.sunrise, com.odia.calendars.R.color.blue));
-            this.sunset.setTextColor(getColorFromResource(this.sunset, com.odia.calendars.R.color.green));
-            this.moon.setTextColor(getColorFromResource(this.moon, com.odia.calendars.R.color.clrBackground));
+            this.tvBn.setTextColor(getColorFromResource(this.tvBn, com.odia.calendars.R.color.clrBackground));
+            this.tvEn.setTextColor(getColorFromResource(this.tvEn, com.odia.calendars.R.color.blue));
+            this.tvGu.setTextColor(getColorFromResource(this.tvGu, com.odia.calendars.R.color.green));
+            this.tvOr.setTextColor(getColorFromResource(this.tvOr, com.odia.calendars.R.color.blue));
+            this.tvTa.setTextColor(getColorFromResource(this.tvTa, com.odia.calendars.R.color.blue));
+            this.tvHi.setTextColor(getColorFromResource(this.tvHi, com.odia.calendars.R.color.green));
+            this.tvKn.setTextColor(getColorFromResource(this.tvKn, com.odia.calendars.R.color.clrBackground));
+            this.tvMl.setTextColor(getColorFromResource(this.tvMl, com.odia.calendars.R.color.blue));
+            this.tvMr.setTextColor(getColorFromResource(this.tvMr, com.odia.calendars.R.color.green));
+            this.tvTe.setTextColor(getColorFromResource(this.tvTe, com.odia.calendars.R.color.clrBackground));
         }
         // Comes after the 0x4 block, so on a full rebind the shared colour is set after each
         // view's own.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.title.setTextColor(titleTextColor);
-            this.subtitle.setTextColor(subtitleTextColor);
-            this.tithi.setTextColor(tithiTextColor);
-            this.nakshatra.setTextColor(nakshatraTextColor);
-            this.yoga.setTextColor(yogaTextColor);
-            this.karana.setTextColor(karanaTextColor);
-            this.rahu.setTextColor(rahuTextColor);
-            this.sunrise.setTextColor(sunriseTextColor);
-            this.sunset.setTextColor(sunsetTextColor);
-            this.moon.setTextColor(moonTextColor);
+            this.tvBn.setTextColor(tvBnTextColor);
+            this.tvEn.setTextColor(tvEnTextColor);
+            this.tvGu.setTextColor(tvGuTextColor);
+            this.tvOr.setTextColor(tvOrTextColor);
+            this.tvTa.setTextColor(tvTaTextColor);
+            this.tvHi.setTextColor(tvHiTextColor);
+            this.tvKn.setTextColor(tvKnTextColor);
+            this.tvMl.setTextColor(tvMlTextColor);
+            this.tvMr.setTextColor(tvMrTextColor);
+            this.tvTe.setTextColor(tvTeTextColor);
         }
     }
 }
