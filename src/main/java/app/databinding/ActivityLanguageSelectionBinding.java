@@ -40,7 +40,7 @@ public abstract class ActivityLanguageSelectionBinding extends ViewDataBinding {
     public final TextView tvTe;
 
     @Bindable
-    public app.calendar.BaseActivity2 mHoroscope;
+    public app.calendar.ClickHandler mClickHandler;
 
     public ActivityLanguageSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout GridLayout1, ImageView ivClose, TextView tvBn, TextView tvEn, TextView tvGu,
@@ -61,12 +61,12 @@ public abstract class ActivityLanguageSelectionBinding extends ViewDataBinding {
         this.tvTe = tvTe;
     }
 
-    public abstract void setHoroscope(@Nullable app.calendar.BaseActivity2 horoscope);
+    public abstract void setClickHandler(@Nullable app.calendar.ClickHandler clickHandler);
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.odia.calendars.BR.horoscope == variableId) {
-            setHoroscope((app.calendar.BaseActivity2) variable);
+            setClickHandler((app.calendar.ClickHandler) variable);
             return true;
         }
         return false;

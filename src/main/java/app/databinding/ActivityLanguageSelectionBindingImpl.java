@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.Nullable;
 
 /**
- * Binds mHoroscope and sets the text colours of ten text views.
+ * Binds mClickHandler and sets the text colours of ten text views.
  */
 public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelectionBinding {
 
@@ -19,7 +19,7 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
     }
 
     /**
-     * All bits start set until the constructor's invalidateAll replaces them. Bits: 0x1 horoscope
+     * All bits start set until the constructor's invalidateAll replaces them. Bits: 0x1 click handler
      * replaced or changed whole, 0x2 field 45 changed, 0x4 full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -84,11 +84,11 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
     }
 
     @Override
-    public void setHoroscope(@Nullable app.calendar.BaseActivity2 Horoscope) {
+    public void setClickHandler(@Nullable app.calendar.ClickHandler clickHandler) {
         // Observes the new object under local id 0 and stops observing the previous one, so its
         // changes reach onFieldChange.
-        updateRegistration(0, Horoscope);
-        this.mHoroscope = Horoscope;
+        updateRegistration(0, clickHandler);
+        this.mClickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,11 +100,11 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHoroscope((app.calendar.BaseActivity2) object, fieldId);
+                return onChangeClickHandler((app.calendar.ClickHandler) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHoroscope(app.calendar.BaseActivity2 Horoscope, int fieldId) {
+    private boolean onChangeClickHandler(app.calendar.ClickHandler clickHandler, int fieldId) {
         // Field id 0 signals a change of the whole object.
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.calendar.BaseActivity2 horoscope = mHoroscope;
+        app.calendar.ClickHandler clickHandler = mClickHandler;
         int tvBnTextColor = 0;
         int tvEnTextColor = 0;
         int tvGuTextColor = 0;
@@ -176,7 +176,7 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
                 dirtyFlags |= 0x800L;
             }
             // Every view gets the same colour resource, so these values depend on no field of
-            // horoscope.
+            // the click handler.
             tvBnTextColor = getColorFromResource(this.tvBn, com.odia.calendars.R.color.black);
             tvMrTextColor = getColorFromResource(this.tvMr, com.odia.calendars.R.color.black);
             tvTeTextColor = getColorFromResource(this.tvTe, com.odia.calendars.R.color.black);

@@ -16,7 +16,7 @@ import com.odia.calendars.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.calendar.BaseActivity2;
+import app.calendar.ClickHandler;
 import app.calendar.PanchangManager;
 import app.databinding.ActivityLanguageSelectionBinding;
 import app.calendar.core.prefs.PrefsStore;
@@ -32,7 +32,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
 
     public ActivityLanguageSelectionBinding binding;
     public ProgressDialog progressDialog;
-    public BaseActivity2 clickHandler;
+    public ClickHandler clickHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language_selection);
-        clickHandler = new BaseActivity2();
-        binding.setHoroscope(clickHandler);
+        clickHandler = new ClickHandler();
+        binding.setClickHandler(clickHandler);
         progressDialog=new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.loading));
         Intent intent=getIntent();
