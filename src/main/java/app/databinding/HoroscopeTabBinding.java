@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Binds a layout that includes content_horoscope_tab. Button clicks go to mClickListener, and the
  * same listener is passed down to the included binding.
  */
-public class HoroscopeTabBinding extends ViewBindingBase implements app.listeners.PositionClickListener.OnItemClickListener {
+public class HoroscopeTabBinding extends ActivityHoroscopeTabBinding implements app.listeners.PositionClickListener.OnItemClickListener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of activity_horoscope_tab: the button and the binding of the included
  * content_horoscope_tab.
  */
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class ActivityHoroscopeTabBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton button;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     @Bindable
     public app.calendar.ItemClickListener mClickListener;
 
-    public ViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageButton button,
+    public ActivityHoroscopeTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton button,
             ContentHoroscopeTabBinding contentTab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
