@@ -92,7 +92,7 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.odia.calendars.BR.horoscope);
         super.requestRebind();
     }
 
@@ -105,8 +105,8 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
         return false;
     }
     private boolean onChangeClickHandler(app.calendar.ClickHandler clickHandler, int fieldId) {
-        // Field id 0 signals a change of the whole object.
-        if (fieldId == 0) {
+        // BR._all signals a change of the whole object.
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

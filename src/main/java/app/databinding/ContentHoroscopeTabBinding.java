@@ -45,7 +45,7 @@ public class ContentHoroscopeTabBinding extends androidx.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 

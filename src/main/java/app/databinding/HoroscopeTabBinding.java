@@ -90,7 +90,7 @@ public class HoroscopeTabBinding extends ActivityHoroscopeTabBinding implements 
         return false;
     }
     private boolean onChangeContentTab(app.databinding.ContentHoroscopeTabBinding ContentTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. The change is only recorded as pending
                     // work.
@@ -107,8 +107,8 @@ public class HoroscopeTabBinding extends ActivityHoroscopeTabBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The same id 58 is used by every setClickListener in these bindings.
-        notifyPropertyChanged(58);
+        // Every setClickListener in these bindings notifies BR.clickListener.
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 

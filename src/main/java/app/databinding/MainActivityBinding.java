@@ -79,7 +79,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.odia.calendars.BR.panchang);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         return false;
     }
     private boolean onChangePanchang(PanchangBeen Panchang, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         return false;
     }
     private boolean onChangeContentInclude(app.databinding.MainActivityContentBinding ContentInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     // 0x2 appears in neither mask in executeBindings. The include's own work runs
                     // through executeBindingsOn.

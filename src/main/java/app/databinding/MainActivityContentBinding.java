@@ -72,7 +72,7 @@ public class MainActivityContentBinding extends PanchangCardsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.odia.calendars.BR.panchang);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class MainActivityContentBinding extends PanchangCardsBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class MainActivityContentBinding extends PanchangCardsBinding implements 
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

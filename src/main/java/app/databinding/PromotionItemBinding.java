@@ -70,7 +70,7 @@ public class PromotionItemBinding extends PromotionBinding implements app.listen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.odia.calendars.BR.promotion);
         super.requestRebind();
     }
     @Override
@@ -81,7 +81,7 @@ public class PromotionItemBinding extends PromotionBinding implements app.listen
             // onItemClick, so no view needs updating.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 
