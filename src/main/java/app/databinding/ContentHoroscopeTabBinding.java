@@ -76,10 +76,10 @@ public class ContentHoroscopeTabBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         app.calendar.ItemClickListener clickListener = mClickListener;
         if (clickListener != null) {
-            clickListener.onClick(callbackArg_0);
+            clickListener.onClick(view);
         }
     }
 }

@@ -60,8 +60,8 @@ public class FestivalItemBindingImpl extends FestivalItemBinding {
     }
 
     @Override
-    public void setFestival(@Nullable FestivalEntry Festival) {
-        this.mFestival = Festival;
+    public void setFestival(@Nullable FestivalEntry festival) {
+        this.mFestival = festival;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -89,7 +89,7 @@ public class HoroscopeTabBinding extends ActivityHoroscopeTabBinding implements 
         }
         return false;
     }
-    private boolean onChangeContentTab(app.databinding.ContentHoroscopeTabBinding ContentTab, int fieldId) {
+    private boolean onChangeContentTab(app.databinding.ContentHoroscopeTabBinding contentTab, int fieldId) {
         if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. The change is only recorded as pending
@@ -136,19 +136,12 @@ public class HoroscopeTabBinding extends ActivityHoroscopeTabBinding implements 
         // same pass.
         executeBindingsOn(contentTab);
     }
-    // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // clickListener != null
-        boolean clickListenerJavaLangObjectNull = false;
-        // clickListener
+    public final void onItemClick(int sourceId, android.view.View view) {
         app.calendar.ItemClickListener clickListener = mClickListener;
-
-        clickListenerJavaLangObjectNull = (clickListener) != (null);
         // With no listener set, a click does nothing.
-        if (clickListenerJavaLangObjectNull) {
-            clickListener.onClick(callbackArg_0);
+        if (clickListener != null) {
+            clickListener.onClick(view);
         }
     }
 }

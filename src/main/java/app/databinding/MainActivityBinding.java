@@ -71,11 +71,11 @@ public class MainActivityBinding extends MainDrawerBinding {
     }
 
     @Override
-    public void setPanchang(@Nullable PanchangBeen Panchang) {
+    public void setPanchang(@Nullable PanchangBeen panchang) {
         // Observes the new panchang under id 0 and drops the old one, so whole-object changes set
         // 0x1.
-        updateRegistration(0, Panchang);
-        this.mPanchang = Panchang;
+        updateRegistration(0, panchang);
+        this.mPanchang = panchang;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         }
         return false;
     }
-    private boolean onChangePanchang(PanchangBeen Panchang, int fieldId) {
+    private boolean onChangePanchang(PanchangBeen panchang, int fieldId) {
         if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         }
         return false;
     }
-    private boolean onChangeContentInclude(app.databinding.MainActivityContentBinding ContentInclude, int fieldId) {
+    private boolean onChangeContentInclude(app.databinding.MainActivityContentBinding contentInclude, int fieldId) {
         if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     // 0x2 appears in neither mask in executeBindings. The include's own work runs

@@ -66,9 +66,9 @@ public class MainActivityContentBinding extends PanchangCardsBinding implements 
     }
 
     @Override
-    public void setPanchang(@Nullable PanchangBeen Panchang) {
-        updateRegistration(0, Panchang);
-        this.mPanchang = Panchang;
+    public void setPanchang(@Nullable PanchangBeen panchang) {
+        updateRegistration(0, panchang);
+        this.mPanchang = panchang;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,10 +138,10 @@ public class MainActivityContentBinding extends PanchangCardsBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         app.calendar.ItemClickListener clickListener = mClickListener;
         if (clickListener != null) {
-            clickListener.onClick(callbackArg_0);
+            clickListener.onClick(view);
         }
     }
 }

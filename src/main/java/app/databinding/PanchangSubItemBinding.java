@@ -36,8 +36,8 @@ public class PanchangSubItemBinding extends SingleVariableBinding<PanchangSubBee
         invalidateAll();
     }
 
-    public void setBeen(@Nullable PanchangSubBeen Been) {
-        setValue(Been);
+    public void setBeen(@Nullable PanchangSubBeen been) {
+        setValue(been);
     }
 
     @Override

@@ -37,8 +37,8 @@ public class PanchangSubRecycleItemBinding extends SingleVariableBinding<Panchan
         invalidateAll();
     }
 
-    public void setBeen(@Nullable PanchangSubBeen Been) {
-        setValue(Been);
+    public void setBeen(@Nullable PanchangSubBeen been) {
+        setValue(been);
     }
 
     @Override

@@ -65,8 +65,8 @@ public class PromotionItemBinding extends PromotionBinding implements app.listen
     }
 
     @Override
-    public void setPromotion(@Nullable com.example.calendaradbapp.promotion.Promotion Promotion) {
-        this.mPromotion = Promotion;
+    public void setPromotion(@Nullable com.example.calendaradbapp.promotion.Promotion promotion) {
+        this.mPromotion = promotion;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,25 +97,21 @@ public class PromotionItemBinding extends PromotionBinding implements app.listen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.example.calendaradbapp.promotion.Promotion mPromotion = this.mPromotion;
-        java.lang.String mPromotionDesc = null;
-        java.lang.String mPromotionUrl_image = null;
-        java.lang.String mPromotionAction = null;
-        java.lang.String mPromotionTitle = null;
+        com.example.calendaradbapp.promotion.Promotion promotion = this.mPromotion;
+        java.lang.String promotionDesc = null;
+        java.lang.String promotionUrlImage = null;
+        java.lang.String promotionAction = null;
+        java.lang.String promotionTitle = null;
 
         // 0x6 means a new promotion or a full rebind. With a null promotion, all four strings stay
         // null and are passed on as null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            if (mPromotion != null) {
-                // read mPromotion.desc
-                mPromotionDesc = mPromotion.getDesc();
-                // read mPromotion.action
-                mPromotionAction = mPromotion.getAction();
-                // read mPromotion.url_image
-                mPromotionUrl_image = mPromotion.getUrl_image();
-                // read mPromotion.title
-                mPromotionTitle = mPromotion.getTitle();
+            if (promotion != null) {
+                promotionDesc = promotion.getDesc();
+                promotionAction = promotion.getAction();
+                promotionUrlImage = promotion.getUrl_image();
+                promotionTitle = promotion.getTitle();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -123,27 +119,20 @@ public class PromotionItemBinding extends PromotionBinding implements app.listen
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The title view receives desc, and the subtitle view receives title.
-            TextViewBindingAdapter.setText(this.button, mPromotionAction);
+            TextViewBindingAdapter.setText(this.button, promotionAction);
             // The request is made with the image view's own context and reruns on every promotion
             // change.
-            Glide.with(this.image.getContext()).load(mPromotionUrl_image).into(this.image);
-            TextViewBindingAdapter.setText(this.title, mPromotionDesc);
-            TextViewBindingAdapter.setText(this.subtitle, mPromotionTitle);
+            Glide.with(this.image.getContext()).load(promotionUrlImage).into(this.image);
+            TextViewBindingAdapter.setText(this.title, promotionDesc);
+            TextViewBindingAdapter.setText(this.subtitle, promotionTitle);
         }
     }
-    // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // clickListener != null
-        boolean clickListenerJavaLangObjectNull = false;
-        // clickListener
+    public final void onItemClick(int sourceId, android.view.View view) {
         app.calendar.ItemClickListener clickListener = mClickListener;
-
-        clickListenerJavaLangObjectNull = (clickListener) != (null);
-        if (clickListenerJavaLangObjectNull) {
+        if (clickListener != null) {
             // The click is dropped when no listener is set.
-            clickListener.onClick(callbackArg_0);
+            clickListener.onClick(view);
         }
     }
 }

@@ -35,8 +35,8 @@ public class RiseSetLayoutBinding extends SingleVariableBinding<PanchangBeen> {
         invalidateAll();
     }
 
-    public void setPanchang(@Nullable PanchangBeen Panchang) {
-        setValue(Panchang);
+    public void setPanchang(@Nullable PanchangBeen panchang) {
+        setValue(panchang);
     }
 
     @Override
