@@ -43,7 +43,6 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
             case "Google":
                 Log.e("Ad support","google full ad");
 
-                AdHolder adHolder = this.adHolder;
                 if (!AdPreferences.getInstance(activity).isFirstRun()) {
                     if (!AdPreferences.getInstance(activity).isAdFree()) {
                         if (AppUtils.isNetworkAvailable(activity)) {
@@ -67,25 +66,24 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
                 Log.e("Ad support","fb full ad");
 
 
-                AdHolder adHolder1 =  this.adHolder;
 
                 if (!AdPreferences.getInstance(activity).isFirstRun()) {
                     if (!AdPreferences.getInstance(activity).isAdFree()) {
                         if (AppUtils.isNetworkAvailable(activity)) {
                             // Replaces any earlier interstitial in the holder;
                             // ShowInterstitialRunnable reads this field when it runs.
-                            adHolder1.interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_fullAd_id));
+                            adHolder.interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_fullAd_id));
                             ProgressDialog dialog =new ProgressDialog(activity);
                               dialog.setIndeterminate(true);
                             dialog.setMessage(activity.getString(R.string.loading));
                             dialog.setCancelable(false);
 
-                            if (adHolder1.interstitialAd != null) {
-                                adHolder1.interstitialAd.loadAd();
+                            if (adHolder.interstitialAd != null) {
+                                adHolder.interstitialAd.loadAd();
                             }
 
-                            FbInterstitialListener adListener1 = new FbInterstitialListener(adHolder1,dialog,activity ,callback);
-                            adHolder1.interstitialAd.buildLoadAdConfig().withAdListener(adListener1);
+                            FbInterstitialListener adListener = new FbInterstitialListener(adHolder,dialog,activity ,callback);
+                            adHolder.interstitialAd.buildLoadAdConfig().withAdListener(adListener);
                         }
                         break;
                     }
@@ -99,14 +97,13 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
 
     public final void showBanner(Activity activity, String adType, BannerCallback callback){
 
-        LinearLayout layout = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout layout = activity.findViewById(R.id.banner_container);
         AdView mView =  activity.findViewById(R.id.add_view);
 
 
         switch (adType) {
             case "Fb":
 
-                AdHolder adHolder2 = this.adHolder;
                 Context context = CalApplication.instance;
                 if (AppUtils.isNetworkAvailable(context)) {
                     if (!AdPreferences.getInstance(context).isAdFree()) {
@@ -117,15 +114,14 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
                         }
                         layout.addView(adView);
                         adView.loadAd();
-                        adView.buildLoadAdConfig().withAdListener(new FbBannerListener(adHolder2, callback, layout));
+                        adView.buildLoadAdConfig().withAdListener(new FbBannerListener(adHolder, callback, layout));
                         break;
                     }
                 }
-                adHolder2.hideAds(layout, mView);
+                adHolder.hideAds(layout, mView);
                 break;
             case "Google":
 
-                AdHolder adHolder1 = this.adHolder;
                 Log.e("Ads","banner ad");
                 Context context1 =  CalApplication.instance;
                 if (AppUtils.isNetworkAvailable(context1)) {
@@ -137,16 +133,15 @@ public class AdManager implements BannerCallback, PurchaseResultListener, Billin
                             mView.setVisibility(View.VISIBLE);
                             mView.loadAd(new AdRequest.Builder().build());
 
-                            mView.setAdListener(new BannerListener(adHolder1, layout, mView, callback));
+                            mView.setAdListener(new BannerListener(adHolder, layout, mView, callback));
 
                         }
                         break;
                     }
                 }
-                adHolder1.hideAds(layout, mView);
+                adHolder.hideAds(layout, mView);
                 break;
             case "destroy":
-                AdHolder adHolder = this.adHolder;
 
                 adHolder.hideAds(layout, mView);
                 break;

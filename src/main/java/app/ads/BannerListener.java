@@ -35,8 +35,7 @@ public class BannerListener extends AdListener {
         this.view.setVisibility(View.GONE);
         Log.e("log google banner","innnnnnn" );
         if(this.callback !=null){
-            String string = CalApplication.instance.getString(R.string.fb_tag);
-            ((AdManager)this.callback).retryBanner(string);
+            ((AdManager) this.callback).retryBanner(CalApplication.instance.getString(R.string.fb_tag));
         }
     }
 }

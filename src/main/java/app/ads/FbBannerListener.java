@@ -24,10 +24,8 @@ public class FbBannerListener implements AdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        BannerCallback callback = this.callback;
         if (callback != null) {
-            String string = CalApplication.instance.getString(R.string.google_tag);
-            ((AdManager)callback).retryBanner(string);
+            ((AdManager) callback).retryBanner(CalApplication.instance.getString(R.string.google_tag));
         }
         layout.setVisibility(View.GONE);
     }

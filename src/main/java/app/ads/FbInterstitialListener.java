@@ -29,20 +29,15 @@ public class FbInterstitialListener extends AbstractAdListener {
      * here.
      */
     @Override
-    public void onAdLoaded(Ad p0) {
-        super.onAdLoaded(p0);
+    public void onAdLoaded(Ad ad) {
+        super.onAdLoaded(ad);
         callback.full_Ad_loaded(true);
         if (this.dialog != null && !activity.isFinishing()) {
             dialog.show();
 
             // Each load replaces the holder's handler.
             adHolder.uiHandler = new Handler(Looper.getMainLooper());
-
-            {
-                ShowInterstitialRunnable adRunnable = new ShowInterstitialRunnable(this, dialog, activity);
-                long millis = 2000;
-                adHolder.uiHandler.postDelayed(adRunnable, millis);
-            }
+            adHolder.uiHandler.postDelayed(new ShowInterstitialRunnable(this, dialog, activity), 2000);
 
         }
     }
@@ -54,8 +49,7 @@ public class FbInterstitialListener extends AbstractAdListener {
                 this.dialog.isShowing() &&
                 !this.activity.isFinishing()
         ) {
-            ProgressDialog progressDialog = this.dialog;
-            progressDialog.dismiss();
+            this.dialog.dismiss();
         }
         if (callback != null) {
             // Failures from this side report google_tag.

@@ -22,9 +22,6 @@ public final class ShowAdRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ProgressDialog dialog     = this.dialog;
-        Activity activity = this.activity;
-        InterstitialAd ad         = this.ad;
         if (dialog.isShowing() && !activity.isFinishing()) {
             dialog.dismiss();
         }

@@ -24,9 +24,6 @@ public final class ShowInterstitialRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        FbInterstitialListener adListener = this.adListener;
-        ProgressDialog dialog     = this.dialog;
-        Activity activity = this.activity;
         // Fails at once on a null listener.
         Objects.requireNonNull(adListener);
         if (dialog != null &&
