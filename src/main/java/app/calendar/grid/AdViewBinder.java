@@ -1,5 +1,7 @@
 package app.calendar.grid;
 
+import android.view.View;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.odia.calendars.R;
@@ -12,8 +14,7 @@ public final class AdViewBinder implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        CalendarGridAdapter.GridViewHolder holder = this.holder;
-        holder.nativeAdView.setVisibility(0);
+        holder.nativeAdView.setVisibility(View.VISIBLE);
         NativeAdView nativeAdView = holder.nativeAdView;
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.view_add));
         // Body text and icon are set only when present. Otherwise the views keep whatever they

@@ -110,10 +110,10 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CalendarDay currentItem = items.get(position);
 
-        GridViewHolder holder = (GridViewHolder) holder1;
+        GridViewHolder holder = (GridViewHolder) viewHolder;
 
         if (currentItem.isPadding) {
 

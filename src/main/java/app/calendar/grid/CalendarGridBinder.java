@@ -25,18 +25,17 @@ import java.util.TimeZone;
  * Rebuilds the month grid from the received panchang list: leading padding cells, one cell per
  * day, trailing padding cells, then the header texts and the adapter.
  */
-public final class CalendarGridBinder implements Observer<Object> {
+public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
     public final CalendarActivity activity;
 
     @Override
-    public final void onChanged(Object result) {
-        CalendarActivity activity = this.activity;
+    public final void onChanged(List<PanchangBeen> result) {
         int languageIndex = 0;
-        activity.panchangList = (List<PanchangBeen>) result;
+        activity.panchangList = result;
         Log.e("prepareCalmGrid", "in");
         activity.dayList.clear();
-        // 1 is Calendar.SUNDAY, so weeks start on Sunday.
-        activity.calendar.setFirstDayOfWeek(1);
+        // Weeks start on Sunday.
+        activity.calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         activity.paddingMarked = false;
         // Empty cells before the first day of the month
         int paddingCount = (AppUtils.getWeekdayOffset(activity.calendar) + 7 + 1 - 1) % 7;
@@ -55,8 +54,8 @@ public final class CalendarGridBinder implements Observer<Object> {
         }
 
         if (activity.panchangList != null) {
-            // 5 is Calendar.DAY_OF_MONTH, so this is 28 to 31 depending on the month.
-            int daysInMonth = activity.calendar.getActualMaximum(5);
+            // 28 to 31 depending on the month.
+            int daysInMonth = activity.calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             weekdayCounter = 0;
 
             for (int dayOfMonth = 1; dayOfMonth <= daysInMonth; dayOfMonth++) {
@@ -77,7 +76,7 @@ public final class CalendarGridBinder implements Observer<Object> {
                 }
                 // The calendar is moved to this day so the date checks below compare against it.
                 // After the loop it is left on the month's last day.
-                activity.calendar.set(5, dayOfMonth);
+                activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 // The fourth holiday list fills the secondary event, the others the primary one
                 int listIndex = 0;
@@ -93,10 +92,9 @@ public final class CalendarGridBinder implements Observer<Object> {
                             double offset = timezone.getOffset(date.getTime());
                             date.setTime(date.getTime() + (int) offset);
                             eventCalendar.setTime(date);
-                            // 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so an item matches only
-                            // on this cell's exact date.
-                            if (activity.calendar.get(1) == eventCalendar.get(1) && activity.calendar.get(2) == eventCalendar.get(2)) {
-                                if (activity.calendar.get(5) == eventCalendar.get(5)) {
+                            // An item matches only on this cell's exact date.
+                            if (activity.calendar.get(Calendar.YEAR) == eventCalendar.get(Calendar.YEAR) && activity.calendar.get(Calendar.MONTH) == eventCalendar.get(Calendar.MONTH)) {
+                                if (activity.calendar.get(Calendar.DAY_OF_MONTH) == eventCalendar.get(Calendar.DAY_OF_MONTH)) {
                                     if (listIndex == 3) {
                                         day.hasHighlight = true;
                                         FestivalNames.festivalIndex(item.getTitle());
@@ -162,8 +160,8 @@ public final class CalendarGridBinder implements Observer<Object> {
                 case "or":
                 case "ta":
                     // Only the text before the first "-" is kept. For example, "A-B" gives "A".
-                    activity.firstChandramasa = ((String) activity.panchangList.get(0).getChandramasa().get(0)).split("-")[0];
-                    activity.lastChandramasa = ((String) activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(0)).split("-")[0];
+                    activity.firstChandramasa = activity.panchangList.get(0).getChandramasa().get(0).split("-")[0];
+                    activity.lastChandramasa = activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(0).split("-")[0];
                     break;
 
                 case "gu":
@@ -171,8 +169,8 @@ public final class CalendarGridBinder implements Observer<Object> {
                 case "mr":
                 case "te":
 
-                    activity.firstChandramasa = ((String) activity.panchangList.get(0).getChandramasa().get(1)).split("-")[0];
-                    activity.lastChandramasa = ((String) activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(1)).split("-")[0];
+                    activity.firstChandramasa = activity.panchangList.get(0).getChandramasa().get(1).split("-")[0];
+                    activity.lastChandramasa = activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(1).split("-")[0];
                     break;
 
             }
@@ -188,12 +186,12 @@ public final class CalendarGridBinder implements Observer<Object> {
             activity.binding.calendarRecycler.removeItemDecoration(null);
             activity.binding.calendarRecycler.setLayoutManager(gridLayoutManager);
             activity.binding.calendarRecycler.setNestedScrollingEnabled(false);
-            activity.gridAdapter = new CalendarGridAdapter(activity.dayList, activity.calendar.get(2), activity.calendar.get(1));
+            activity.gridAdapter = new CalendarGridAdapter(activity.dayList, activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.YEAR));
             activity.binding.calendarRecycler.setAdapter(activity.gridAdapter);
             activity.gridAdapter.listener = activity;
         } else {
-            int month = activity.calendar.get(2);
-            int year = activity.calendar.get(1);
+            int month = activity.calendar.get(Calendar.MONTH);
+            int year = activity.calendar.get(Calendar.YEAR);
             ArrayList<CalendarDay> list = activity.dayList;
             activity.gridAdapter.month = month;
             activity.gridAdapter.year = year;

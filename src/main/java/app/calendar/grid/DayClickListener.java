@@ -3,8 +3,6 @@ package app.calendar.grid;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.calendaradbapp.mainFeatures.calendar.CalendarActivity;
 import com.example.calendaradbapp.panchang.PanchangActivity;
 
@@ -20,8 +18,6 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CalendarGridAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         // Ignore further clicks for one second
         if (adapter.adLoaded) return;
         // The lock is taken before the position is checked, so taps on padding cells or invalid

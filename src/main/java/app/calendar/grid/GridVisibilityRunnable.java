@@ -1,14 +1,15 @@
 package app.calendar.grid;
 
+import android.view.View;
+
 public final class GridVisibilityRunnable implements Runnable {
     public final LayoutReadyListener host;
 
     @Override
     public final void run() {
-        LayoutReadyListener host = this.host;
-        // 8 is View.GONE and 0 is View.VISIBLE: the progress view is hidden and the grid is shown.
-        host.activity.binding.progressView.setVisibility(8);
-        host.activity.binding.calendarRecycler.setVisibility(0);
+        // The progress view is hidden and the grid is shown.
+        host.activity.binding.progressView.setVisibility(View.GONE);
+        host.activity.binding.calendarRecycler.setVisibility(View.VISIBLE);
     }
 
     public GridVisibilityRunnable(LayoutReadyListener host) {

@@ -1,5 +1,9 @@
 package app.calendar.grid;
 
+import com.example.calendaradbapp.panchang.PanchangBeen;
+
+import app.holiday.HolidayItem;
+
 import java.util.List;
 
 public final class ListCombiner {
@@ -8,12 +12,9 @@ public final class ListCombiner {
      * Pushes the first list to gridData and the second to panchangData. The returned 0 carries no
      * data.
      */
-    public final Object combine(Object first, Object second) {
-        CalendarViewModel sources = this.sources;
-        List firstList = (List) first;
-        List secondList = (List) second;
-        sources.gridData.postValue(firstList);
-        sources.panchangData.postValue(secondList);
+    public final Object combine(List<List<HolidayItem>> first, List<PanchangBeen> second) {
+        sources.gridData.postValue(first);
+        sources.panchangData.postValue(second);
         return 0;
     }
 

@@ -8,7 +8,6 @@ public final class UiDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LayoutReadyListener host = this.host;
         host.activity.runOnUiThread(new GridVisibilityRunnable(host));
     }
 
