@@ -144,15 +144,15 @@ public class CalendarJobsTest {
         // January 2026 starts on a Thursday: four leading cells, the last one the ad, 31 days, 35 cells.
         List<CalendarDay> january = grid(activity, month(2026, Calendar.JANUARY));
         assertEquals(35, january.size());
-        assertTrue(january.get(3).isPadding);
+        assertTrue(january.get(3).isAdCell);
         assertEquals(1, january.get(4).dayOfMonth);
-        assertEquals(1, january.stream().filter(d -> d.isPadding).count());
+        assertEquals(1, january.stream().filter(d -> d.isAdCell).count());
         // February 2026 starts on a Sunday: no leading cell, so the first trailing cell is the ad.
         List<CalendarDay> february = grid(activity, month(2026, Calendar.FEBRUARY));
         assertEquals(35, february.size());
         assertEquals(1, february.get(0).dayOfMonth);
-        assertTrue(february.get(28).isPadding);
-        assertEquals(1, february.stream().filter(d -> d.isPadding).count());
+        assertTrue(february.get(28).isAdCell);
+        assertEquals(1, february.stream().filter(d -> d.isAdCell).count());
         // May 2026 starts on a Friday: 5 + 31 cells pass five weeks, so the grid takes six.
         assertEquals(42, grid(activity, month(2026, Calendar.MAY)).size());
         // A month with no data file gives days without panchang, not the month read before it.
@@ -196,9 +196,9 @@ public class CalendarJobsTest {
         assertEquals(14, sankranti.dayOfMonth);
         assertTrue(sankranti.hasPrimary);
         assertEquals("Makar Sankranti", sankranti.primaryEvent);
-        assertFalse(sankranti.hasHighlight);
+        assertFalse(sankranti.hasSecondary);
         assertEquals(26, republicDay.dayOfMonth);
-        assertTrue(republicDay.hasHighlight);
+        assertTrue(republicDay.hasSecondary);
         assertEquals("Republic Day", republicDay.secondaryEvent);
         assertNull(january.get(3 + 15).primaryEvent);
     }

@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Month grid adapter. Padding entries become native ad cells (view type 1); every other entry is a
- * day cell (view type 2).
+ * Month grid adapter. The entry marked isAdCell becomes the native ad cell (view type 1); every other
+ * entry is a day cell (view type 2).
  */
 public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<CalendarDay> items;
@@ -48,7 +48,7 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public GridCallback listener;
     public Context context = null;
     public LayoutInflater inflater = null;
-    public boolean adLoaded = false;
+    public boolean clicksBlocked = false;
 
     public CalendarGridAdapter(ArrayList<CalendarDay> items, int month, int year) {
         this.items = items;
@@ -67,7 +67,7 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         // Type 1 makes onCreateViewHolder inflate the ad layout instead of the day layout.
-        if (items.get(position).isPadding) {
+        if (items.get(position).isAdCell) {
             return 1;
         } else
             return 2;
@@ -87,9 +87,9 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         View view;
-        boolean isPadding = false;
+        boolean isAdCell = false;
         if (viewType == 1) {
-            isPadding = true;
+            isAdCell = true;
             assert inflater != null;
             view = inflater.inflate(R.layout.grid_native_ad_layout, null);
         } else {
@@ -99,9 +99,9 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
 
-        // isPadding makes the holder also look up the ad views. Day holders leave those fields
+        // isAdCell makes the holder also look up the ad views. Day holders leave those fields
         // null.
-        GridViewHolder holder = new GridViewHolder(view, isPadding);
+        GridViewHolder holder = new GridViewHolder(view, isAdCell);
         // Every holder gets this listener, ad cells included, so both layouts need a root_layout
         // view.
         holder.rootLayout.setOnClickListener(new DayClickListener(this, holder));
@@ -115,7 +115,7 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         GridViewHolder holder = (GridViewHolder) viewHolder;
 
-        if (currentItem.isPadding) {
+        if (currentItem.isAdCell) {
 
             // An ad is requested only with a network connection and when the user is not ad-free.
             // Otherwise the ad view is hidden. Each bind of a padding cell starts a new load.
@@ -191,7 +191,7 @@ public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else
                     holder.festivalText.setVisibility(View.INVISIBLE);
 
-                if (currentItem.hasHighlight) {
+                if (currentItem.hasSecondary) {
                     holder.holidayText.setVisibility(View.VISIBLE);
                     holder.holidayText.setText(currentItem.secondaryEvent);
                 } else

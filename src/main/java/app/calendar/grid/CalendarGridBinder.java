@@ -36,7 +36,7 @@ public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
         activity.dayList.clear();
         // Weeks start on Sunday.
         activity.calendar.setFirstDayOfWeek(Calendar.SUNDAY);
-        activity.paddingMarked = false;
+        activity.adCellMarked = false;
         // Empty cells before the first day of the month
         int paddingCount = (AppUtils.getWeekdayOffset(activity.calendar) + 7 + 1 - 1) % 7;
 
@@ -44,11 +44,11 @@ public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
         Calendar eventCalendar;
         for (int index = 0; index < paddingCount; ++index) {
             CalendarDay paddingDay = new CalendarDay();
-            // Only the last leading cell gets isPadding. paddingMarked then stops the trailing
+            // Only the last leading cell gets isAdCell. adCellMarked then stops the trailing
             // loop from flagging another one.
             if (index == paddingCount - 1) {
-                paddingDay.isPadding = true;
-                activity.paddingMarked = true;
+                paddingDay.isAdCell = true;
+                activity.adCellMarked = true;
             }
             activity.dayList.add(paddingDay);
         }
@@ -96,7 +96,7 @@ public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
                             if (activity.calendar.get(Calendar.YEAR) == eventCalendar.get(Calendar.YEAR) && activity.calendar.get(Calendar.MONTH) == eventCalendar.get(Calendar.MONTH)) {
                                 if (activity.calendar.get(Calendar.DAY_OF_MONTH) == eventCalendar.get(Calendar.DAY_OF_MONTH)) {
                                     if (listIndex == 3) {
-                                        day.hasHighlight = true;
+                                        day.hasSecondary = true;
                                         FestivalNames.festivalIndex(item.getTitle());
                                         day.secondaryEvent = item.getTitle();
                                     } else {
@@ -108,7 +108,7 @@ public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
                                             day.primaryEvent = item.getTitle();
                                         }
                                     }
-                                    if (day.hasPrimary && day.hasHighlight) {
+                                    if (day.hasPrimary && day.hasSecondary) {
                                         // This leaves only the loop over the current list; the
                                         // remaining lists are still scanned.
                                         break;
@@ -140,9 +140,9 @@ public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
 
         for (int i = activity.dayList.size(); i < count; i++) {
             CalendarDay trailingDay = new CalendarDay();
-            if (!activity.paddingMarked) {
-                trailingDay.isPadding = true;
-                activity.paddingMarked = true;
+            if (!activity.adCellMarked) {
+                trailingDay.isAdCell = true;
+                activity.adCellMarked = true;
             }
             activity.dayList.add(trailingDay);
         }

@@ -7,7 +7,7 @@ public final class ClickResetRunnable implements Runnable {
     @Override
     public final void run() {
         // Clearing the flag lets DayClickListener accept the next click.
-        adapter.adLoaded = false;
+        adapter.clicksBlocked = false;
     }
 
     public ClickResetRunnable(CalendarGridAdapter adapter) {

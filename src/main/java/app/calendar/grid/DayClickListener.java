@@ -19,10 +19,10 @@ public final class DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Ignore further clicks for one second
-        if (adapter.adLoaded) return;
+        if (adapter.clicksBlocked) return;
         // The lock is taken before the position is checked, so taps on padding cells or invalid
         // positions also block clicks for the full second.
-        adapter.adLoaded = true;
+        adapter.clicksBlocked = true;
         view.postDelayed(new ClickResetRunnable(adapter), 1000L);
 
         // This can be -1 (NO_POSITION) while layout is changing; the bounds check below handles

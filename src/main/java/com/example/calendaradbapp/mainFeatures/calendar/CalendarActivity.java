@@ -18,7 +18,7 @@ import app.calendar.grid.CalendarGridBinder;
 import app.calendar.grid.CalendarViewModel;
 import app.calendar.grid.GridCallback;
 import app.calendar.grid.ListCombiner;
-import app.calendar.grid.PanchangListObserver;
+import app.calendar.grid.HolidayListsObserver;
 import app.common.helper.ContextHelper;
 import app.databinding.ActivityCalendarBinding;
 import app.holiday.HolidayItem;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * The month calendar: opens on the current month; next and previous change it. Each month's
  * holiday lists and panchang days are loaded off the main thread into the view model, whose
- * observers (PanchangListObserver, CalendarGridBinder) rebuild the grid.
+ * observers (HolidayListsObserver, CalendarGridBinder) rebuild the grid.
  */
 public class CalendarActivity extends AppCompatActivity implements GridCallback {
     public ActivityCalendarBinding binding;
@@ -45,7 +45,7 @@ public class CalendarActivity extends AppCompatActivity implements GridCallback 
     public final ArrayList<CalendarDay> dayList = new ArrayList<>();
     public List<PanchangBeen> panchangList;
     public List<List<HolidayItem>> holidayLists = new ArrayList<>();
-    public boolean paddingMarked;
+    public boolean adCellMarked;
     public String firstChandramasa = "", lastChandramasa = "";
     // Five or six weeks of seven days
     public final int minGridSize = 35, maxGridSize = 42;
@@ -56,7 +56,7 @@ public class CalendarActivity extends AppCompatActivity implements GridCallback 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calendar);
         adManager = new AdManager(this);
         viewModel = new ViewModelProvider(this).get(CalendarViewModel.class);
-        viewModel.gridData.observe(this, new PanchangListObserver(this));
+        viewModel.gridData.observe(this, new HolidayListsObserver(this));
         viewModel.panchangData.observe(this, new CalendarGridBinder(this));
         binding.header.nextButton.setOnClickListener(v -> changeMonth(1));
         binding.header.previousButton.setOnClickListener(v -> changeMonth(-1));

@@ -12,7 +12,7 @@ import java.util.List;
  * Saves each value it receives as the activity's holiday lists. CalendarGridBinder reads these
  * lists for event names.
  */
-public final class PanchangListObserver implements Observer<List<List<HolidayItem>>> {
+public final class HolidayListsObserver implements Observer<List<List<HolidayItem>>> {
     public final CalendarActivity activity;
 
     @Override
@@ -20,7 +20,7 @@ public final class PanchangListObserver implements Observer<List<List<HolidayIte
         activity.holidayLists = value;
     }
 
-    public PanchangListObserver(CalendarActivity activity) {
+    public HolidayListsObserver(CalendarActivity activity) {
         this.activity = activity;
     }
 }
