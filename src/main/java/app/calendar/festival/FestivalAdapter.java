@@ -25,8 +25,8 @@ public class FestivalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public ItemClickListener clickListener;
     public final Activity activity;
 
-    public FestivalAdapter(List<FestivalEntry> items, Activity context, ItemClickListener listener) {
-        this.activity = context;
+    public FestivalAdapter(List<FestivalEntry> items, Activity activity, ItemClickListener listener) {
+        this.activity = activity;
         // The list is supplied later by assigning items. Until then getItemCount returns 0.
         this.items = null;
         clickListener = listener;
@@ -57,7 +57,7 @@ public class FestivalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            FestivalItemBinding binding = (FestivalItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.festival_item, parent, false);
+            FestivalItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.festival_item, parent, false);
             return new FestivalViewHolder(binding);
         }
         // attachToRoot is false because RecyclerView attaches item views itself.

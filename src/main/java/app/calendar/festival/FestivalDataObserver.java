@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes each received list unchanged to viewModel.festivals.
  */
-public final class FestivalDataObserver implements Consumer<Object> {
+public final class FestivalDataObserver implements Consumer<List<FestivalEntry>> {
     public final FestivalViewModel viewModel;
 
     public FestivalDataObserver(FestivalViewModel model) {
@@ -15,10 +15,8 @@ public final class FestivalDataObserver implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
-        FestivalViewModel viewModel = this.viewModel;
-        List list = (List) obj;
-        viewModel.festivals.postValue(list);
+    public final void accept(List<FestivalEntry> festivals) {
+        viewModel.festivals.postValue(festivals);
     }
 
 }

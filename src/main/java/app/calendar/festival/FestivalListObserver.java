@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class FestivalListObserver implements Observer<Object> {
+public final class FestivalListObserver implements Observer<List<FestivalEntry>> {
     public final FestivalActivity activity;
 
     public FestivalListObserver(FestivalActivity activity) {
@@ -18,9 +18,7 @@ public final class FestivalListObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        FestivalActivity activity = this.activity;
-        List list = (List) obj;
+    public final void onChanged(List<FestivalEntry> list) {
         if (list != null) {
             FestivalAdapter adapter = activity.adapter;
             adapter.items = list;
