@@ -11,12 +11,12 @@ public class FestivalViewModel extends ViewModel {
 
     public MutableLiveData<List<FestivalEntry>> festivals = new MutableLiveData<>();
 
-    public Disposable disposables;
+    public Disposable disposable;
 
     @Override
     public void onCleared() {
         super.onCleared();
-        // disposables has no default here and must be set before clearing.
-        if(!disposables.isDisposed()) disposables.dispose();
+        // disposable has no default here and must be set before clearing.
+        if(!disposable.isDisposed()) disposable.dispose();
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 public class CalendarViewModel extends AndroidViewModel {
     public final MutableLiveData<List<List<HolidayItem>>> gridData;
     public final MutableLiveData<List<PanchangBeen>> panchangData;
-    public Disposable disposables;
+    public Disposable disposable;
 
     public CalendarViewModel(Application application) {
         super(application);
@@ -29,7 +29,7 @@ public class CalendarViewModel extends AndroidViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // disposables is never assigned here and must be set before the model is cleared.
-        if(!disposables.isDisposed()) disposables.dispose();
+        // disposable is never assigned here and must be set before the model is cleared.
+        if(!disposable.isDisposed()) disposable.dispose();
     }
 }

@@ -75,7 +75,7 @@ public class CalendarActivity extends AppCompatActivity implements GridCallback 
     public void loadMonth() {
         ListCombiner combiner = new ListCombiner(viewModel);
         PanchangManager manager = PanchangManager.getInstance();
-        viewModel.disposables = Observable.just((Calendar) calendar.clone()).subscribeOn(Schedulers.io())
+        viewModel.disposable = Observable.just((Calendar) calendar.clone()).subscribeOn(Schedulers.io())
                 .subscribe(month -> combiner.combine(manager.getMonthEntries(month), manager.panchangHelper.requestPanchangDataByMonth(month)),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }

@@ -62,7 +62,7 @@ public class FestivalActivity extends AppCompatActivity implements FestivalAdapt
     public void showMonth(int months) {
         calendar.add(Calendar.MONTH, months);
         FestivalDataObserver observer = new FestivalDataObserver(viewModel);
-        viewModel.disposables = Observable.just((Calendar) calendar.clone()).subscribeOn(Schedulers.io())
+        viewModel.disposable = Observable.just((Calendar) calendar.clone()).subscribeOn(Schedulers.io())
                 .subscribe(month -> observer.accept(PanchangManager.getInstance().panchangHelper.getMonthFestival(month)),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
