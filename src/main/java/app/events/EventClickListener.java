@@ -17,11 +17,9 @@ public class EventClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventAdapter.EventAdapterListener listener = adapter.listener;
-        Event event = this.event;
         // The adapter's listener must be an EventsActivity, or this cast throws. The event goes
         // along as the serializable "data" extra, with request code 22.
-        EventsActivity activity = (EventsActivity) listener;
+        EventsActivity activity = (EventsActivity) adapter.listener;
         activity.startActivityForResult(new Intent(activity, EventsCreateActivity.class).putExtra("data", event), 22);
     }
 }

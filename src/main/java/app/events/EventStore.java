@@ -136,22 +136,22 @@ public class EventStore {
             Log.e("remainder in", "in");
             Calendar calendar = event.calendar;
             int reminderType = event.reminderType;
-            // Reminder types 1, 2 and 3 move the calendar back by 10, 30 and 1 in the given
-            // fields; any other type leaves it unchanged.
+            // Reminder types 1, 2 and 3 move the calendar back by 10 minutes, 30 minutes and 1
+            // hour; any other type leaves it unchanged.
             if (reminderType == 1) {
-                calendar.add(12, -10);
+                calendar.add(Calendar.MINUTE, -10);
             } else if (reminderType == 2) {
-                calendar.add(12, -30);
+                calendar.add(Calendar.MINUTE, -30);
             } else if (reminderType == 3) {
-                calendar.add(11, -1);
+                calendar.add(Calendar.HOUR_OF_DAY, -1);
             }
             Log.e("time in remainder", AppUtils.formatCalendar(calendar, "hh:mm a"));
             Intent intent = new Intent(this.context, MyReceiver.class);
             // The reminder's minute is the request code, so each reminder keeps its own alarm.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, (int) (calendar.getTimeInMillis() / 60000), intent, 134217728);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, (int) (calendar.getTimeInMillis() / 60000), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
             if (alarmManager != null)
-                alarmManager.set(0, calendar.getTimeInMillis(), pendingIntent);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
         }
         Log.e("mshared data after", this.preferences.getString(key, null));
     }
