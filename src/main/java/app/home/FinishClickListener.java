@@ -15,7 +15,7 @@ public final class FinishClickListener implements DialogInterface.OnClickListene
      * Finishes the activity whichever dialog button was pressed.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int p1) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.activity.finish();
     }
 }

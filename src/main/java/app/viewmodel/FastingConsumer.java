@@ -19,7 +19,7 @@ public final class FastingConsumer implements Consumer<List<FestivalEntry>> {
     }
 
     @Override
-    public final void accept(List<FestivalEntry> obj) {
-        viewModel.fastingDaysBeanMutableLiveData.postValue(obj);
+    public final void accept(List<FestivalEntry> festivals) {
+        viewModel.fastingDaysBeanMutableLiveData.postValue(festivals);
     }
 }

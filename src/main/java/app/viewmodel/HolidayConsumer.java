@@ -19,7 +19,7 @@ public final class HolidayConsumer implements Consumer<List<HolidayItem>> {
     }
 
     @Override
-    public final void accept(List<HolidayItem> obj) {
-        viewModel.holidaysBeanMutableLiveData.postValue(obj);
+    public final void accept(List<HolidayItem> holidays) {
+        viewModel.holidaysBeanMutableLiveData.postValue(holidays);
     }
 }
