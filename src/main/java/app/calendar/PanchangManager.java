@@ -75,9 +75,9 @@ public class PanchangManager {
                         // are skipped.
                         if (child.getNodeName().equals("dict")) {
                             // Text of the last element inside the dict
-                            String title = child.getLastChild().getPreviousSibling().getFirstChild().getNodeValue();
+                            String date = child.getLastChild().getPreviousSibling().getFirstChild().getNodeValue();
                             item.title = reader.readEntry(child);
-                            item.subtitle = title;
+                            item.date = date;
                             items.add(item);
                         }
                     }

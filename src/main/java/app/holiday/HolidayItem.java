@@ -1,13 +1,13 @@
 package app.holiday;
 
 /**
- * One holiday of the year's holiday file: its name (title), its date as written there (subtitle),
- * and whether it is a government holiday (selected).
+ * One holiday of the year's holiday file: its name (title), its date as written there (date), and
+ * whether it is a government holiday.
  */
 public class HolidayItem {
     public String title;
-    public String subtitle;
-    public boolean selected;
+    public String date;
+    public boolean governmentHoliday;
 
     public String getTitle() {
         return title;

@@ -117,7 +117,7 @@ public class CalendarJobsTest {
         List<List<HolidayItem>> january = PanchangManager.getInstance().getMonthEntries(month(2026, Calendar.JANUARY));
         assertEquals(4, january.size());
         assertEquals("Makar Sankranti", january.get(0).get(0).getTitle());
-        assertEquals("2026-01-14T00:00:00Z", january.get(0).get(0).subtitle);
+        assertEquals("2026-01-14T00:00:00Z", january.get(0).get(0).date);
         assertEquals("Republic Day", january.get(3).get(0).getTitle());
         // February has no government holiday: its section still gives a list, an empty one.
         List<List<HolidayItem>> february = PanchangManager.getInstance().getMonthEntries(month(2026, Calendar.FEBRUARY));

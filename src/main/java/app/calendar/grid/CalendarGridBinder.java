@@ -83,10 +83,10 @@ public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
                 for (List<HolidayItem> list : activity.holidayLists) {
                     eventCalendar = Calendar.getInstance();
                     for (HolidayItem item : list) {
-                        if (item.subtitle != null) {
+                        if (item.date != null) {
                             TimeZone timezone = TimeZone.getDefault();
-                            Log.e("date", item.subtitle);
-                            Date date = AppUtils.parseDate(item.subtitle);
+                            Log.e("date", item.date);
+                            Date date = AppUtils.parseDate(item.date);
                             // Adds the default time zone's offset at that instant before reading
                             // the date fields. For example, UTC+5:30 adds 19,800,000 ms.
                             double offset = timezone.getOffset(date.getTime());

@@ -92,10 +92,10 @@ public class PanchangamViewModel extends ViewModel {
                                 if (calendar.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
                                     if (calendar.get(Calendar.DAY_OF_MONTH) == cal.get(Calendar.DAY_OF_MONTH)) {
                                         info.title = dictionaryReader.readEntry(dayItem);
-                                        info.subtitle = dateValue;
-                                        // the fourth key group is marked as selected
+                                        info.date = dateValue;
+                                        // the fourth key group holds the government holidays
                                         if (idx == 4) {
-                                            info.selected = true;
+                                            info.governmentHoliday = true;
                                         }
                                         temp.add(info);
                                     }

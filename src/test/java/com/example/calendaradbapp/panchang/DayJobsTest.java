@@ -194,7 +194,7 @@ public class DayJobsTest {
         List<HolidayItem> holidays = viewModel.holidaysBeanMutableLiveData.getValue();
         assertEquals(1, holidays.size());
         assertEquals("Republic Day", holidays.get(0).title);
-        assertTrue(holidays.get(0).selected);
+        assertTrue(holidays.get(0).governmentHoliday);
         // Cleared before any day was asked for.
         viewModel.onCleared();
 
@@ -204,7 +204,7 @@ public class DayJobsTest {
         holidays = other.holidaysBeanMutableLiveData.getValue();
         assertEquals(1, holidays.size());
         assertEquals("Makar Sankranti", holidays.get(0).title);
-        assertFalse(holidays.get(0).selected);
+        assertFalse(holidays.get(0).governmentHoliday);
     }
 
     @Test
