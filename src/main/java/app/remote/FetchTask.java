@@ -48,10 +48,10 @@ public class FetchTask extends AsyncTask {
         this.key = key;
         this.context = context;
         Log.e("url", url);
-        URL url1 = null;
+        URL address = null;
         try {
-            url1 = new URL(url);
-            connection = (HttpURLConnection) url1.openConnection();
+            address = new URL(url);
+            connection = (HttpURLConnection) address.openConnection();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -65,31 +65,31 @@ public class FetchTask extends AsyncTask {
         // today's calendar day.
         if (key.equals(context.getString(R.string.key_shop))) {
             PrefsStore prefsStore = PrefsStore.getInstance(context);
-            String currentDate;
+            String message;
             String savedDate = prefsStore.preferences.getString("shop_date", null);
             boolean isSame = false;
             if (savedDate == null) {
-                currentDate = "null PramotionDialog date";
-                Log.e("PramotionDialog validation", currentDate);
+                message = "null PramotionDialog date";
+                Log.e("PramotionDialog validation", message);
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date dates1, dates2;
+                Date today, saved;
                 try {
                     Log.e("PramotionDialog validation", " PramotionDialog date");
                     // Create Date objects
-                    dates1 = format.parse(format.format(new Date()));
-                    dates2 = format.parse(prefsStore.preferences.getString("shop_date", new Date().toString()));
-                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + dates2);
-                    Log.e("PramotionDialog validation", " today date  :" + dates1);
+                    today = format.parse(format.format(new Date()));
+                    saved = format.parse(prefsStore.preferences.getString("shop_date", new Date().toString()));
+                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + saved);
+                    Log.e("PramotionDialog validation", " today date  :" + today);
 
-                    isSame = dates1.equals(dates2);
+                    isSame = today.equals(saved);
 
                 } catch (ParseException e) {
                     // If the stored date cannot be parsed, isSame stays false, so the server is
                     // asked again and the date is saved fresh.
-                    currentDate = "catche PramotionDialog date";
+                    message = "catche PramotionDialog date";
                     e.printStackTrace();
-                    Log.e("PramotionDialog validation", currentDate);
+                    Log.e("PramotionDialog validation", message);
                 }
             }
 
@@ -99,7 +99,6 @@ public class FetchTask extends AsyncTask {
                 // The stored value is returned as it is, null included, and counts as a success
                 // with no network access.
                 content = PrefsStore.getInstance(context).preferences.getString("shop_data", null);
-                ;
                 succeeded = true;
                 return content;
             }
@@ -107,36 +106,35 @@ public class FetchTask extends AsyncTask {
         // Same same-day check as above, using the menu promotion date and data preferences.
         if (key.equals(context.getString(R.string.key_menu_promotion))) {
             PrefsStore prefsStore = PrefsStore.getInstance(context);
-            String currentDate;
+            String message;
             String savedDate = prefsStore.preferences.getString("menu_pramotion_date", null);
             boolean isSame = false;
             if (savedDate == null) {
-                currentDate = "null PramotionDialog date";
-                Log.e("PramotionDialog validation", currentDate);
+                message = "null PramotionDialog date";
+                Log.e("PramotionDialog validation", message);
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date dates1, dates2;
+                Date today, saved;
                 try {
                     Log.e("PramotionDialog validation", " PramotionDialog date");
                     // Create Date objects
-                    dates1 = format.parse(format.format(new Date()));
-                    dates2 = format.parse(prefsStore.preferences.getString("menu_pramotion_date", new Date().toString()));
-                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + dates2);
-                    Log.e("PramotionDialog validation", " today date  :" + dates1);
+                    today = format.parse(format.format(new Date()));
+                    saved = format.parse(prefsStore.preferences.getString("menu_pramotion_date", new Date().toString()));
+                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + saved);
+                    Log.e("PramotionDialog validation", " today date  :" + today);
 
-                    isSame = dates1.equals(dates2);
+                    isSame = today.equals(saved);
 
                 } catch (ParseException e) {
-                    currentDate = "catche PramotionDialog date";
+                    message = "catche PramotionDialog date";
                     e.printStackTrace();
-                    Log.e("PramotionDialog validation", currentDate);
+                    Log.e("PramotionDialog validation", message);
                 }
             }
 
             if (isSame) {
                 Log.e(key, "local ");
                 content = PrefsStore.getInstance(context).preferences.getString("menu_pramotion_data", null);
-                ;
                 succeeded = true;
                 return content;
             }
@@ -144,36 +142,35 @@ public class FetchTask extends AsyncTask {
         // Same same-day check as above, using the exit promotion date and data preferences.
         if (key.equals(context.getString(R.string.key_exit_pramotion))) {
             PrefsStore prefsStore = PrefsStore.getInstance(context);
-            String currentDate;
+            String message;
             String savedDate = prefsStore.preferences.getString("exit_pramotion_date", null);
             boolean isSame = false;
             if (savedDate == null) {
-                currentDate = "null PramotionDialog date";
-                Log.e("PramotionDialog validation", currentDate);
+                message = "null PramotionDialog date";
+                Log.e("PramotionDialog validation", message);
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date dates1, dates2;
+                Date today, saved;
                 try {
                     Log.e("PramotionDialog validation", " PramotionDialog date");
                     // Create Date objects
-                    dates1 = format.parse(format.format(new Date()));
-                    dates2 = format.parse(prefsStore.preferences.getString("exit_pramotion_date", new Date().toString()));
-                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + dates2);
-                    Log.e("PramotionDialog validation", " today date  :" + dates1);
+                    today = format.parse(format.format(new Date()));
+                    saved = format.parse(prefsStore.preferences.getString("exit_pramotion_date", new Date().toString()));
+                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + saved);
+                    Log.e("PramotionDialog validation", " today date  :" + today);
 
-                    isSame = dates1.equals(dates2);
+                    isSame = today.equals(saved);
 
                 } catch (ParseException e) {
-                    currentDate = "catche PramotionDialog date";
+                    message = "catche PramotionDialog date";
                     e.printStackTrace();
-                    Log.e("PramotionDialog validation", currentDate);
+                    Log.e("PramotionDialog validation", message);
                 }
             }
 
             if (isSame) {
                 Log.e(key, "local ");
                 content = PrefsStore.getInstance(context).preferences.getString("exit_pramotion_data", null);
-                ;
                 succeeded = true;
                 return content;
             }
@@ -182,36 +179,35 @@ public class FetchTask extends AsyncTask {
         // Same same-day check as above, using the app list date and data preferences.
         if (key.equals(context.getString(R.string.key_offer_appList))) {
             PrefsStore prefsStore = PrefsStore.getInstance(context);
-            String currentDate;
+            String message;
             String savedDate = prefsStore.preferences.getString("appList_date", null);
             boolean isSame = false;
             if (savedDate == null) {
-                currentDate = "null PramotionDialog date";
-                Log.e("PramotionDialog validation", currentDate);
+                message = "null PramotionDialog date";
+                Log.e("PramotionDialog validation", message);
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date dates1, dates2;
+                Date today, saved;
                 try {
                     Log.e("PramotionDialog validation", " PramotionDialog date");
                     // Create Date objects
-                    dates1 = format.parse(format.format(new Date()));
-                    dates2 = format.parse(prefsStore.preferences.getString("appList_date", new Date().toString()));
-                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + dates2);
-                    Log.e("PramotionDialog validation", " today date  :" + dates1);
+                    today = format.parse(format.format(new Date()));
+                    saved = format.parse(prefsStore.preferences.getString("appList_date", new Date().toString()));
+                    Log.e("PramotionDialog validation", " PramotionDialog date  : " + saved);
+                    Log.e("PramotionDialog validation", " today date  :" + today);
 
-                    isSame = dates1.equals(dates2);
+                    isSame = today.equals(saved);
 
                 } catch (ParseException e) {
-                    currentDate = "catche PramotionDialog date";
+                    message = "catche PramotionDialog date";
                     e.printStackTrace();
-                    Log.e("PramotionDialog validation", currentDate);
+                    Log.e("PramotionDialog validation", message);
                 }
             }
 
             if (isSame) {
                 Log.e(key, "local ");
                 content = PrefsStore.getInstance(context).preferences.getString("appList_data", null);
-                ;
                 succeeded = true;
                 return content;
             }
@@ -278,8 +274,8 @@ public class FetchTask extends AsyncTask {
 
 
     @Override
-    public void onPostExecute(Object o) {
-        String res = (String) o;
+    public void onPostExecute(Object result) {
+        String res = (String) result;
         Log.e("res", res + "innnnn");
         if (succeeded == false) {
             // The argument order differs between the two calls: the failure call takes key first,
