@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Binds a layout that includes content_horoscope_tab. Button clicks go to mClickListener, and the
  * same listener is passed down to the included binding.
  */
-public class HoroscopeTabBinding extends ViewBindingBase implements app.listeners.PositionClickListener.OnItemClickListener {
+public class HoroscopeTabBinding extends ActivityHoroscopeTabBinding implements app.listeners.PositionClickListener.OnItemClickListener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -89,8 +89,8 @@ public class HoroscopeTabBinding extends ViewBindingBase implements app.listener
         }
         return false;
     }
-    private boolean onChangeContentTab(app.databinding.ContentHoroscopeTabBinding ContentTab, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeContentTab(app.databinding.ContentHoroscopeTabBinding contentTab, int fieldId) {
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. The change is only recorded as pending
                     // work.
@@ -107,8 +107,8 @@ public class HoroscopeTabBinding extends ViewBindingBase implements app.listener
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The same id 58 is used by every setClickListener in these bindings.
-        notifyPropertyChanged(58);
+        // Every setClickListener in these bindings notifies BR.clickListener.
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 
@@ -136,19 +136,12 @@ public class HoroscopeTabBinding extends ViewBindingBase implements app.listener
         // same pass.
         executeBindingsOn(contentTab);
     }
-    // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // clickListener != null
-        boolean clickListenerJavaLangObjectNull = false;
-        // clickListener
+    public final void onItemClick(int sourceId, android.view.View view) {
         app.calendar.ItemClickListener clickListener = mClickListener;
-
-        clickListenerJavaLangObjectNull = (clickListener) != (null);
         // With no listener set, a click does nothing.
-        if (clickListenerJavaLangObjectNull) {
-            clickListener.onClick(callbackArg_0);
+        if (clickListener != null) {
+            clickListener.onClick(view);
         }
     }
 }

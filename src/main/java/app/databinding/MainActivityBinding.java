@@ -71,15 +71,15 @@ public class MainActivityBinding extends MainDrawerBinding {
     }
 
     @Override
-    public void setPanchang(@Nullable PanchangBeen Panchang) {
+    public void setPanchang(@Nullable PanchangBeen panchang) {
         // Observes the new panchang under id 0 and drops the old one, so whole-object changes set
         // 0x1.
-        updateRegistration(0, Panchang);
-        this.mPanchang = Panchang;
+        updateRegistration(0, panchang);
+        this.mPanchang = panchang;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.odia.calendars.BR.panchang);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class MainActivityBinding extends MainDrawerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(com.odia.calendars.BR.clickListener);
         super.requestRebind();
     }
 
@@ -102,8 +102,8 @@ public class MainActivityBinding extends MainDrawerBinding {
         }
         return false;
     }
-    private boolean onChangePanchang(PanchangBeen Panchang, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangePanchang(PanchangBeen panchang, int fieldId) {
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,8 +111,8 @@ public class MainActivityBinding extends MainDrawerBinding {
         }
         return false;
     }
-    private boolean onChangeContentInclude(app.databinding.MainActivityContentBinding ContentInclude, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeContentInclude(app.databinding.MainActivityContentBinding contentInclude, int fieldId) {
+        if (fieldId == com.odia.calendars.BR._all) {
             synchronized(this) {
                     // 0x2 appears in neither mask in executeBindings. The include's own work runs
                     // through executeBindingsOn.

@@ -25,19 +25,18 @@ import java.util.TimeZone;
  * Rebuilds the month grid from the received panchang list: leading padding cells, one cell per
  * day, trailing padding cells, then the header texts and the adapter.
  */
-public final class CalendarGridBinder implements Observer<Object> {
+public final class CalendarGridBinder implements Observer<List<PanchangBeen>> {
     public final CalendarActivity activity;
 
     @Override
-    public final void onChanged(Object result) {
-        CalendarActivity activity = this.activity;
+    public final void onChanged(List<PanchangBeen> result) {
         int languageIndex = 0;
-        activity.panchangList = (List<PanchangBeen>) result;
+        activity.panchangList = result;
         Log.e("prepareCalmGrid", "in");
         activity.dayList.clear();
-        // 1 is Calendar.SUNDAY, so weeks start on Sunday.
-        activity.calendar.setFirstDayOfWeek(1);
-        activity.paddingMarked = false;
+        // Weeks start on Sunday.
+        activity.calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        activity.adCellMarked = false;
         // Empty cells before the first day of the month
         int paddingCount = (AppUtils.getWeekdayOffset(activity.calendar) + 7 + 1 - 1) % 7;
 
@@ -45,18 +44,18 @@ public final class CalendarGridBinder implements Observer<Object> {
         Calendar eventCalendar;
         for (int index = 0; index < paddingCount; ++index) {
             CalendarDay paddingDay = new CalendarDay();
-            // Only the last leading cell gets isPadding. paddingMarked then stops the trailing
+            // Only the last leading cell gets isAdCell. adCellMarked then stops the trailing
             // loop from flagging another one.
             if (index == paddingCount - 1) {
-                paddingDay.isPadding = true;
-                activity.paddingMarked = true;
+                paddingDay.isAdCell = true;
+                activity.adCellMarked = true;
             }
             activity.dayList.add(paddingDay);
         }
 
         if (activity.panchangList != null) {
-            // 5 is Calendar.DAY_OF_MONTH, so this is 28 to 31 depending on the month.
-            int daysInMonth = activity.calendar.getActualMaximum(5);
+            // 28 to 31 depending on the month.
+            int daysInMonth = activity.calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             weekdayCounter = 0;
 
             for (int dayOfMonth = 1; dayOfMonth <= daysInMonth; dayOfMonth++) {
@@ -77,28 +76,27 @@ public final class CalendarGridBinder implements Observer<Object> {
                 }
                 // The calendar is moved to this day so the date checks below compare against it.
                 // After the loop it is left on the month's last day.
-                activity.calendar.set(5, dayOfMonth);
+                activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 // The fourth holiday list fills the secondary event, the others the primary one
                 int listIndex = 0;
                 for (List<HolidayItem> list : activity.holidayLists) {
                     eventCalendar = Calendar.getInstance();
                     for (HolidayItem item : list) {
-                        if (item.subtitle != null) {
+                        if (item.date != null) {
                             TimeZone timezone = TimeZone.getDefault();
-                            Log.e("date", item.subtitle);
-                            Date date = AppUtils.parseDate(item.subtitle);
+                            Log.e("date", item.date);
+                            Date date = AppUtils.parseDate(item.date);
                             // Adds the default time zone's offset at that instant before reading
                             // the date fields. For example, UTC+5:30 adds 19,800,000 ms.
                             double offset = timezone.getOffset(date.getTime());
                             date.setTime(date.getTime() + (int) offset);
                             eventCalendar.setTime(date);
-                            // 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so an item matches only
-                            // on this cell's exact date.
-                            if (activity.calendar.get(1) == eventCalendar.get(1) && activity.calendar.get(2) == eventCalendar.get(2)) {
-                                if (activity.calendar.get(5) == eventCalendar.get(5)) {
+                            // An item matches only on this cell's exact date.
+                            if (activity.calendar.get(Calendar.YEAR) == eventCalendar.get(Calendar.YEAR) && activity.calendar.get(Calendar.MONTH) == eventCalendar.get(Calendar.MONTH)) {
+                                if (activity.calendar.get(Calendar.DAY_OF_MONTH) == eventCalendar.get(Calendar.DAY_OF_MONTH)) {
                                     if (listIndex == 3) {
-                                        day.hasHighlight = true;
+                                        day.hasSecondary = true;
                                         FestivalNames.festivalIndex(item.getTitle());
                                         day.secondaryEvent = item.getTitle();
                                     } else {
@@ -110,7 +108,7 @@ public final class CalendarGridBinder implements Observer<Object> {
                                             day.primaryEvent = item.getTitle();
                                         }
                                     }
-                                    if (day.hasPrimary && day.hasHighlight) {
+                                    if (day.hasPrimary && day.hasSecondary) {
                                         // This leaves only the loop over the current list; the
                                         // remaining lists are still scanned.
                                         break;
@@ -142,9 +140,9 @@ public final class CalendarGridBinder implements Observer<Object> {
 
         for (int i = activity.dayList.size(); i < count; i++) {
             CalendarDay trailingDay = new CalendarDay();
-            if (!activity.paddingMarked) {
-                trailingDay.isPadding = true;
-                activity.paddingMarked = true;
+            if (!activity.adCellMarked) {
+                trailingDay.isAdCell = true;
+                activity.adCellMarked = true;
             }
             activity.dayList.add(trailingDay);
         }
@@ -162,8 +160,8 @@ public final class CalendarGridBinder implements Observer<Object> {
                 case "or":
                 case "ta":
                     // Only the text before the first "-" is kept. For example, "A-B" gives "A".
-                    activity.firstChandramasa = ((String) activity.panchangList.get(0).getChandramasa().get(0)).split("-")[0];
-                    activity.lastChandramasa = ((String) activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(0)).split("-")[0];
+                    activity.firstChandramasa = activity.panchangList.get(0).getChandramasa().get(0).split("-")[0];
+                    activity.lastChandramasa = activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(0).split("-")[0];
                     break;
 
                 case "gu":
@@ -171,8 +169,8 @@ public final class CalendarGridBinder implements Observer<Object> {
                 case "mr":
                 case "te":
 
-                    activity.firstChandramasa = ((String) activity.panchangList.get(0).getChandramasa().get(1)).split("-")[0];
-                    activity.lastChandramasa = ((String) activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(1)).split("-")[0];
+                    activity.firstChandramasa = activity.panchangList.get(0).getChandramasa().get(1).split("-")[0];
+                    activity.lastChandramasa = activity.panchangList.get(activity.panchangList.size() - 1).getChandramasa().get(1).split("-")[0];
                     break;
 
             }
@@ -188,12 +186,12 @@ public final class CalendarGridBinder implements Observer<Object> {
             activity.binding.calendarRecycler.removeItemDecoration(null);
             activity.binding.calendarRecycler.setLayoutManager(gridLayoutManager);
             activity.binding.calendarRecycler.setNestedScrollingEnabled(false);
-            activity.gridAdapter = new CalendarGridAdapter(activity.dayList, activity.calendar.get(2), activity.calendar.get(1));
+            activity.gridAdapter = new CalendarGridAdapter(activity.dayList, activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.YEAR));
             activity.binding.calendarRecycler.setAdapter(activity.gridAdapter);
             activity.gridAdapter.listener = activity;
         } else {
-            int month = activity.calendar.get(2);
-            int year = activity.calendar.get(1);
+            int month = activity.calendar.get(Calendar.MONTH);
+            int year = activity.calendar.get(Calendar.YEAR);
             ArrayList<CalendarDay> list = activity.dayList;
             activity.gridAdapter.month = month;
             activity.gridAdapter.year = year;
