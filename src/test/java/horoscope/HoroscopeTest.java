@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Horoscopes fetched from the server stand-in, kept in the Room database, read back. */
 @RunWith(RobolectricTestRunner.class)
-public class HoroscopeJobsTest {
+public class HoroscopeTest {
     static final String[] TABLES = {"daily_timestamp", "week_timestamp", "monthly_timestamp", "yearly_timestamp"};
     static final String[] DATES = {"16-12-2026", "51", "12", "2026"};
 

@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsBillingJobsTest {
+public class AdsBillingTest {
 
     /** The ad and billing switches are static: cleared around each test so no other test sees them. */
     @Before

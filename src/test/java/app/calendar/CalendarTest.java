@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CalendarJobsTest {
+public class CalendarTest {
     private final TimeZone zone = TimeZone.getDefault();
 
     @Before

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class EventsJobsTest {
+public class EventsTest {
     Application app;
     EventStore store;
     ShadowAlarmManager alarms;

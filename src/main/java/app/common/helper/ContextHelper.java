@@ -43,7 +43,7 @@ public class ContextHelper {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             context = context.createDeviceProtectedStorageContext();
         }
         return context.getSharedPreferences("local_helper", Context.MODE_PRIVATE);

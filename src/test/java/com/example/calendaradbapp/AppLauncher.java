@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app the way the host does, from the manifest's launcher intent, follows the screens it
- * opens and saves the one reached as a PNG (the README's start command; not a test of a job).
+ * opens and saves the one reached as a PNG (the README's start command, not a test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

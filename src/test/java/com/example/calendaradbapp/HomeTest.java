@@ -51,7 +51,7 @@ import app.remote.FetchTask;
 import app.remote.ReadCallback;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
     Context context = RuntimeEnvironment.getApplication();
     HttpServer server;
     List<String> clicks = new ArrayList<>();

@@ -43,7 +43,7 @@ import app.pool.FactoryPools;
 import app.pool.StateVerifier;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartupJobsTest {
+public class StartupTest {
     CalApplication app;
     ShadowAlarmManager alarms;
 

@@ -42,7 +42,7 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class DayJobsTest {
+public class DayTest {
     private final TimeZone zone = TimeZone.getDefault();
 
     @Before
