@@ -19,8 +19,8 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
     }
 
     /**
-     * All bits start set until the constructor's invalidateAll replaces them. Bits: 0x1 click handler
-     * replaced or changed whole, 0x2 field 45 changed, 0x4 full rebind.
+     * All bits start set until the constructor's invalidateAll replaces them. Bits: 0x1 click
+     * handler replaced or changed whole, 0x2 field 45 changed, 0x4 full rebind.
      */
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout container;

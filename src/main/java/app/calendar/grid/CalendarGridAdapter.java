@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Month grid adapter. The entry marked isAdCell becomes the native ad cell (view type 1); every other
- * entry is a day cell (view type 2).
+ * Month grid adapter. The entry marked isAdCell becomes the native ad cell (view type 1); every
+ * other entry is a day cell (view type 2).
  */
 public class CalendarGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<CalendarDay> items;

@@ -124,8 +124,8 @@ public class PanchangamViewModel extends ViewModel {
         disposablePanchang = observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(been -> {
                     try {
-                        // Any exception thrown while handing been to the live data is printed and not
-                        // rethrown.
+                        // Any exception thrown while handing been to the live data is printed and
+                        // not rethrown.
                         panchangBeenMutableLiveData.postValue(been);
                     } catch (Exception e) {
                         e.printStackTrace();
